@@ -44,7 +44,7 @@ public class WaveEffect {
         center = groundPos;
 
         // サウンド再生
-        if (world instanceof Level _level){
+        if (world != null) { Level _level = world;
             if (!_level.m_5776_()) {
                 _level.m_5594_(null, BlockPos.m_274561_(center.m_123341_(), center.m_123342_(), center.m_123343_()),
                         (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(

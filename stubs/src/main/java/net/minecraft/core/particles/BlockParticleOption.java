@@ -1,0 +1,16 @@
+// Stand-in for Minecraft BlockParticleOption.
+package net.minecraft.core.particles;
+
+import net.minecraft.world.level.block.state.*;
+
+public class BlockParticleOption implements ParticleOptions {
+	private final ParticleType<BlockParticleOption> type;
+	public final BlockState state;
+
+	public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
+		this.type = type;
+		this.state = state;
+	}
+
+	@Override public ParticleType<BlockParticleOption> m_6012_() { return type; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS, NEUTRAL, PLAYERS }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft MobSpawnType.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { MOB_SUMMONED, COMMAND }

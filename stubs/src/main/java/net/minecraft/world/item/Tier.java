@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+}

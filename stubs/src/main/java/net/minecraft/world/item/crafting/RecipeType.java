@@ -1,0 +1,6 @@
+// Stand-in for Minecraft RecipeType.
+package net.minecraft.world.item.crafting;
+
+public class RecipeType<T> {
+	public static final RecipeType<SmeltingRecipe> f_44108_ = new RecipeType<>();
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class Block implements ItemLike {
+	public final float destroySpeed;
+	public final boolean pickaxeMineable, occludes;
+	public final SoundType soundType;
+	private final StateDefinition stateDefinition;
+	private final BlockState defaultState;
+	public Item item;
+
+	public Block(float destroySpeed, boolean pickaxeMineable, boolean occludes, SoundType soundType, Property<?>... properties) {
+		this.destroySpeed = destroySpeed;
+		this.pickaxeMineable = pickaxeMineable;
+		this.occludes = occludes;
+		this.soundType = soundType;
+		this.stateDefinition = new StateDefinition(properties);
+		this.defaultState = new BlockState(this, stateDefinition.defaults());
+	}
+
+	public BlockState m_49966_() { return defaultState; }
+	public StateDefinition m_49965_() { return stateDefinition; }
+	@Override public Item m_5456_() { return item; }
+
+	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
+		Item drop = state.m_60734_().m_5456_();
+		if (level instanceof ServerLevel serverLevel && drop != null) {
+			ItemEntity entity = new ItemEntity(serverLevel, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(drop));
+			entity.m_32010_(10);
+			serverLevel.m_7967_(entity);
+		}
+	}
+}

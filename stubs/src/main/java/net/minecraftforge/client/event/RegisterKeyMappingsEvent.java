@@ -1,0 +1,9 @@
+// Stand-in for Forge RegisterKeyMappingsEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public void register(KeyMapping mapping) { KeyMapping.register(mapping); }
+}

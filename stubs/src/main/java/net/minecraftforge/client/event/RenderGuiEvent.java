@@ -1,0 +1,25 @@
+// Stand-in for Forge RenderGuiEvent.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class RenderGuiEvent extends Event {
+	private final Window window;
+	private final GuiGraphics guiGraphics;
+	private final float partialTick;
+
+	public RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
+		this.window = window;
+		this.guiGraphics = guiGraphics;
+		this.partialTick = partialTick;
+	}
+
+	public Window getWindow() { return window; }
+	public GuiGraphics getGuiGraphics() { return guiGraphics; }
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(Window window, GuiGraphics guiGraphics, float partialTick) { super(window, guiGraphics, partialTick); }
+	}
+}

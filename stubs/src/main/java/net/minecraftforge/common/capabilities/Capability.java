@@ -1,0 +1,10 @@
+// Stand-in for Forge Capability.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	public final String name;
+	boolean registered;
+
+	Capability(String name) { this.name = name; }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge ForgeCapabilities.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.*;
+
+public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {});
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge INBTSerializable.
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.*;
+
+public interface INBTSerializable<T extends Tag> {
+	T serializeNBT();
+	void deserializeNBT(T nbt);
+}

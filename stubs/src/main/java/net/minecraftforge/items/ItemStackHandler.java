@@ -1,0 +1,36 @@
+// Stand-in for Forge ItemStackHandler.
+package net.minecraftforge.items;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.util.*;
+
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
+	protected NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+
+	@Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
+	@Override public int getSlotLimit(int slot) { return 64; }
+	@Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
+
+
+	@Override
+	public CompoundTag serializeNBT() {
+		CompoundTag tag = new CompoundTag();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).m_41619_())
+				tag.m_128365_(String.valueOf(i), stacks.get(i).m_41739_(new CompoundTag()));
+		return tag;
+	}
+
+	@Override
+	public void deserializeNBT(CompoundTag tag) {
+		for (int i = 0; i < stacks.size(); i++)
+			stacks.set(i, ItemStack.m_41712_(tag.m_128469_(String.valueOf(i))));
+	}
+}

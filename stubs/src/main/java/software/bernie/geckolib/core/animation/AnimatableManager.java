@@ -1,0 +1,13 @@
+// Stand-in for GeckoLib AnimatableManager.
+package software.bernie.geckolib.core.animation;
+
+import java.util.*;
+
+public class AnimatableManager {
+	public record ControllerRegistrar(List<AnimationController<?>> controllers) {
+		public ControllerRegistrar add(AnimationController<?>... added) {
+			controllers.addAll(List.of(added));
+			return this;
+		}
+	}
+}
