@@ -18,7 +18,7 @@ public class ElytricBeamProjectileHitsLivingEntityProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		// Two beams colliding cancel each other out without fire or particles.
-		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("picks_of_power:elytric_beam_projectile")) {
+		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("picks_of_power:elytric_beam")) {
 			// Removal happens only on the server side; the client follows through entity sync.
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

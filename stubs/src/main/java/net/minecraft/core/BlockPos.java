@@ -21,7 +21,7 @@ public class BlockPos {
 	public BlockPos m_6630_(int n) { return m_7918_(0, n, 0); }
 	public BlockPos m_7949_() { return this; }
 	public Vec3 m_252807_() { return new Vec3(x + 0.5, y + 0.5, z + 0.5); }
-	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-	@Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-	@Override public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
+	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
+	public int hashCode() { return (x * 31 + y) * 31 + z; }
+	public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -15,6 +15,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		@Override public T m_203334_() { return value; }
+		public T m_203334_() { return value; }
 	}
 }

@@ -23,11 +23,11 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		return value;
 	}
 
-	@Override public ResourceLocation m_7981_(T value) { return byValue.get(value); }
-	@Override public T m_7745_(ResourceLocation location) { return byLocation.get(location); }
-	@Override public ResourceLocation getKey(T value) { return byValue.get(value); }
-	@Override public T getValue(ResourceLocation location) { return byLocation.get(location); }
-	@Override public boolean containsKey(ResourceLocation location) { return byLocation.containsKey(location); }
-	@Override public Collection<T> getValues() { return byLocation.values(); }
-	@Override public ResourceKey<? extends Registry<T>> getRegistryKey() { return key; }
+	public ResourceLocation m_7981_(T value) { return byValue.get(value); }
+	public T m_7745_(ResourceLocation location) { return byLocation.get(location); }
+	public ResourceLocation getKey(T value) { return byValue.get(value); }
+	public T getValue(ResourceLocation location) { return byLocation.get(location); }
+	public boolean containsKey(ResourceLocation location) { return byLocation.containsKey(location); }
+	public Collection<T> getValues() { return byLocation.values(); }
+	public ResourceKey<? extends Registry<T>> getRegistryKey() { return key; }
 }

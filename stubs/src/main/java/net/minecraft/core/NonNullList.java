@@ -9,7 +9,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	private NonNullList(List<E> list) { this.list = list; }
 
 	public static <E> NonNullList<E> m_122780_(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill))); }
-	@Override public E get(int i) { return list.get(i); }
-	@Override public E set(int i, E e) { return list.set(i, java.util.Objects.requireNonNull(e)); }
-	@Override public int size() { return list.size(); }
+	public E get(int i) { return list.get(i); }
+	public E set(int i, E e) { return list.set(i, java.util.Objects.requireNonNull(e)); }
+	public int size() { return list.size(); }
 }

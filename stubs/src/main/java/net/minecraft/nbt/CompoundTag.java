@@ -19,14 +19,13 @@ public class CompoundTag implements Tag {
 	public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public boolean m_128441_(String key) { return values.containsKey(key); }
 
-	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
 		return copy;
 	}
 
-	@Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
-	@Override public int hashCode() { return values.hashCode(); }
-	@Override public String toString() { return values.toString(); }
+	public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
+	public int hashCode() { return values.hashCode(); }
+	public String toString() { return values.toString(); }
 }

@@ -8,9 +8,11 @@ public class SoundEvents {
 	public static final SoundEvent f_11983_ = register("block.glass.break");
 	public static final SoundEvent f_12630_ = register("block.wood.break");
 	public static final SoundEvent f_12447_ = register("block.stone.break");
-	public static final SoundEvent UI_BUTTON_CLICK = register("ui.button.click");
-	public static final SoundEvent ARMOR_EQUIP_ELYTRA = register("item.armor.equip_elytra");
-	public static final SoundEvent LAVA_EXTINGUISH = register("block.lava.extinguish");
+
+	static {
+		for (String name : new String[] {"ui.button.click", "item.armor.equip_elytra", "block.lava.extinguish"})
+			register(name);
+	}
 
 	private static SoundEvent register(String name) { return ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(name), SoundEvent.m_262824_(new ResourceLocation(name))); }
 }

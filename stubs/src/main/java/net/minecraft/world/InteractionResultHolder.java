@@ -1,16 +1,6 @@
 // Stand-in for Minecraft InteractionResultHolder.
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
-	}
-
+public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
 	public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
-	public InteractionResult m_19089_() { return result; }
-	public T m_19095_() { return object; }
 }

@@ -8,7 +8,7 @@ public class SimpleContainer implements Container {
 
 	public SimpleContainer(ItemStack... items) { this.items = items; }
 
-	@Override public int m_6643_() { return items.length; }
-	@Override public ItemStack m_8020_(int slot) { return items[slot]; }
-	@Override public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
+	public int m_6643_() { return items.length; }
+	public ItemStack m_8020_(int slot) { return items[slot]; }
+	public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
 }

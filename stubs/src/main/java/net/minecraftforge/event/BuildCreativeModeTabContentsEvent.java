@@ -17,5 +17,5 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 	}
 
 	public ResourceKey<CreativeModeTab> getTabKey() { return key; }
-	@Override public void accept(ItemStack stack) { output.accept(stack); }
+	public void accept(ItemStack stack) { output.accept(stack); }
 }

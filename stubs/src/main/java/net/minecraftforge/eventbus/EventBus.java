@@ -11,7 +11,6 @@ public class EventBus implements IEventBus {
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		for (Method m : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
@@ -31,11 +30,9 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(new Listener(type, null, e -> listener.accept((T) e))); }
 
-	@Override
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners))
 			if (l.type.isInstance(event) && (l.generic == null || !(event instanceof GenericEvent<?> g) || g.getGenericType() == l.generic))

@@ -11,15 +11,13 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
 	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 
-	@Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-	@Override public int getSlotLimit(int slot) { return 64; }
-	@Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
+	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
+	public int getSlotLimit(int slot) { return 64; }
+	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
-	@Override
 	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
 
 
-	@Override
 	public CompoundTag serializeNBT() {
 		CompoundTag tag = new CompoundTag();
 		for (int i = 0; i < stacks.size(); i++)
@@ -28,7 +26,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return tag;
 	}
 
-	@Override
 	public void deserializeNBT(CompoundTag tag) {
 		for (int i = 0; i < stacks.size(); i++)
 			stacks.set(i, ItemStack.m_41712_(tag.m_128469_(String.valueOf(i))));

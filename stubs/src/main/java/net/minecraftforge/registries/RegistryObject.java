@@ -12,7 +12,6 @@ public class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() { return id; }
 
-	@Override
 	public T get() {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);

@@ -6,30 +6,25 @@ import net.minecraft.util.*;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
-	protected double f_107209_, f_107210_, f_107211_, f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
+	protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true, f_107220_;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_, f_107225_;
-	protected float f_107226_, f_107231_, f_107204_, bbWidth = 0.6f, bbHeight = 1.8f;
+	protected float f_107226_;
+	public float f_107231_, f_107204_;
 	protected float f_172258_ = 0.98f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
-		f_107209_ = f_107212_ = x;
-		f_107210_ = f_107213_ = y;
-		f_107211_ = f_107214_ = z;
+		f_107212_ = x;
+		f_107213_ = y;
+		f_107214_ = z;
 		f_107225_ = (int) (4.0f / (f_107223_.m_188501_() * 0.9f + 0.1f));
 	}
 
-	public void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
-	}
+	public void m_107250_(float width, float height) {}
 
 	public void m_5989_() {
-		f_107209_ = f_107212_;
-		f_107210_ = f_107213_;
-		f_107211_ = f_107214_;
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();
 			return;

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.*;
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }
 
-	@Override
 	public void m_6915_() {
 		Minecraft mc = Minecraft.m_91087_();
 		mc.server.inbox.add(() -> mc.serverPlayer.doCloseContainer());

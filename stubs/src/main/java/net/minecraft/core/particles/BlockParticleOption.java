@@ -12,5 +12,5 @@ public class BlockParticleOption implements ParticleOptions {
 		this.state = state;
 	}
 
-	@Override public ParticleType<BlockParticleOption> m_6012_() { return type; }
+	public ParticleType<BlockParticleOption> m_6012_() { return type; }
 }

@@ -12,6 +12,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	@Override public String m_6111_() { return translatable ? Language.m_128107_().m_6834_(text) : text; }
-	@Override public String toString() { return m_6111_(); }
+	public String m_6111_() { return translatable ? Language.m_128107_().m_6834_(text) : text; }
+	public String toString() { return m_6111_(); }
 }

@@ -16,7 +16,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	@Override public MinecraftServer m_7654_() { return server; }
+	public MinecraftServer m_7654_() { return server; }
 
 	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " x" + count + " at " + x + " " + y + " " + z);

@@ -20,7 +20,6 @@ public class ServerPlayer extends Player {
 
 	public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
 
-	@Override
 	public void m_6915_() {
 		Minecraft.m_91087_().inbox.add(() -> Minecraft.m_91087_().f_91074_.clientSideCloseContainer());
 		doCloseContainer();
@@ -44,7 +43,6 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_36096_ != f_36095_ && !f_36096_.m_6875_(this))

@@ -25,7 +25,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private float yRot, xRot;
 	public float f_19859_, f_19860_, f_19789_;
 	public boolean f_19864_;
-	public int f_19797_;
 	private boolean removed, noGravity, shiftKeyDown;
 	protected boolean onGround;
 	private int remainingFireTicks;
@@ -125,7 +124,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -138,7 +136,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_8119_() { m_6075_(); }
 
 	public void m_6075_() {
-		f_19797_++;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (m_20069_())

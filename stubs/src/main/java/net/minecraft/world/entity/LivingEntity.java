@@ -30,9 +30,8 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21223_() { return health; }
 	public float m_21233_() { return (float) attributes.m_22245_(Attributes.f_22276_); }
-	@Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
+	public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
-	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!m_6084_())
 			return false;
@@ -69,16 +68,14 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 	public boolean m_21255_() { return fallFlying; }
-	@Override public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
-	@Override public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
+	public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
+	public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
 
-	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		effects.values().removeIf(e -> e.tick() <= 0);
 	}
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		m_8107_();

@@ -23,7 +23,7 @@ public class Item implements ItemLike {
 		this.maxDamage = properties.maxDamage;
 	}
 
-	@Override public Item m_5456_() { return this; }
+	public Item m_5456_() { return this; }
 	public int m_41459_() { return maxStackSize; }
 	public int m_41462_() { return maxDamage; }
 

@@ -88,7 +88,7 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public void m_41663_(Enchantment enchantment, int level) {
 		CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
-		enchantments.m_128405_(enchantment.name, level);
+		enchantments.m_128405_(enchantment.name(), level);
 		tag.m_128365_("Enchantments", enchantments);
 	}
 
@@ -107,7 +107,6 @@ public final class ItemStack implements ICapabilityProvider {
 	public void onArmorTick(Level level, Player player) { m_41720_().onArmorTick(this, level, player); }
 	public boolean onDroppedByPlayer(Player player) { return m_41720_().onDroppedByPlayer(this, player); }
 
-	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap, side);
 	}
@@ -131,5 +130,4 @@ public final class ItemStack implements ICapabilityProvider {
 		return stack;
 	}
 
-	@Override public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }
 }

@@ -8,5 +8,5 @@ public enum Tiers implements Tier {
 
 	Tiers(int uses) { this.uses = uses; }
 
-	@Override public int m_6609_() { return uses; }
+	public int m_6609_() { return uses; }
 }

@@ -21,10 +21,9 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(boolean clientSide) { this.clientSide = clientSide; }
 
-	@Override public boolean m_5776_() { return clientSide; }
-	@Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+	public boolean m_5776_() { return clientSide; }
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
-	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_8055_(pos).equals(state))
 			return false;
@@ -37,7 +36,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
@@ -49,13 +47,11 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_46672_(BlockPos pos, Block block) {}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
 	}
 
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities)
@@ -65,22 +61,22 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public BlockHitResult m_45547_(ClipContext context) {
-		Vec3 d = context.to.m_82546_(context.from);
+		Vec3 d = context.to().m_82546_(context.from());
 		int steps = (int) (d.m_82553_() * 20) + 1;
 		LinkedHashSet<BlockPos> visited = new LinkedHashSet<>();
 		for (int i = 0; i <= steps; i++) {
-			Vec3 p = context.from.m_82549_(d.m_82490_((double) i / steps));
+			Vec3 p = context.from().m_82549_(d.m_82490_((double) i / steps));
 			visited.add(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_));
 		}
 		for (BlockPos pos : visited) {
 			BlockState state = m_8055_(pos);
-			if (state.m_60795_() || (state.m_60734_() instanceof LiquidBlock && context.fluid == ClipContext.Fluid.NONE))
+			if (state.m_60795_() || (state.m_60734_() instanceof LiquidBlock && context.fluid() == ClipContext.Fluid.NONE))
 				continue;
-			var hit = new AABB(pos).m_82371_(context.from, context.to);
+			var hit = new AABB(pos).m_82371_(context.from(), context.to());
 			if (hit.isPresent())
 				return new BlockHitResult(hit.get(), Direction.m_122364_(0), pos, false);
 		}
-		return BlockHitResult.m_82426_(context.to, Direction.UP, BlockPos.m_274561_(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_));
+		return BlockHitResult.m_82426_(context.to(), Direction.UP, BlockPos.m_274561_(context.to().f_82479_, context.to().f_82480_, context.to().f_82481_));
 	}
 
 	public RegistryAccess m_9598_() { return RegistryAccess.BUILTIN; }

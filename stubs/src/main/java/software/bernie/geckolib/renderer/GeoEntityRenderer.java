@@ -17,9 +17,8 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	@Override public ResourceLocation m_5478_(T animatable) { return model.getTextureResource(animatable); }
+	public ResourceLocation m_5478_(T animatable) { return model.getTextureResource(animatable); }
 
-	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		entity.getAnimatableInstanceCache().controllers().forEach(c -> c.process());
 	}

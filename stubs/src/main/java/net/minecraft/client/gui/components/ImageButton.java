@@ -18,7 +18,6 @@ public class ImageButton extends Button {
 		this.texHeight = texHeight;
 	}
 
-	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280163_(texture, x, y, xTexStart, yTexStart + (m_5953_(mouseX, mouseY) ? yDiffTex : 0), width, height, texWidth, texHeight);
 	}

@@ -12,7 +12,7 @@ public abstract class Screen {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
-	public final List<AbstractWidget> widgets = new ArrayList<>();
+	public final List<Button> widgets = new ArrayList<>();
 
 	protected Screen(Component title) { this.f_96539_ = title; }
 
@@ -28,13 +28,13 @@ public abstract class Screen {
 	protected void m_7856_() {}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		for (AbstractWidget w : widgets)
+		for (Button w : widgets)
 			w.m_88315_(graphics, mouseX, mouseY, partialTick);
 	}
 
 	public void m_280273_(GuiGraphics graphics) { graphics.m_280509_(0, 0, f_96543_, f_96544_, -1072689136); }
 
-	protected <T extends AbstractWidget> T m_142416_(T widget) {
+	protected <T extends Button> T m_142416_(T widget) {
 		widgets.add(widget);
 		return widget;
 	}
@@ -50,7 +50,7 @@ public abstract class Screen {
 	public void m_7379_() { f_96541_.m_91152_(null); }
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget w : widgets)
+		for (Button w : widgets)
 			if (w.m_6375_(mouseX, mouseY, button))
 				return true;
 		return false;

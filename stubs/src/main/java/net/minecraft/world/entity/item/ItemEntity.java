@@ -20,7 +20,6 @@ public class ItemEntity extends Entity {
 	public ItemStack m_32055_() { return item; }
 	public void m_32010_(int delay) { pickupDelay = delay; }
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (pickupDelay > 0)

@@ -12,15 +12,13 @@ public class Inventory implements Container {
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	public int changes;
 
 	public Inventory(Player player) { this.f_35978_ = player; }
 
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
-	@Override public int m_6643_() { return 41; }
-	@Override public ItemStack m_8020_(int slot) { return slot < 36 ? f_35974_.get(slot) : slot < 40 ? f_35975_.get(slot - 36) : f_35976_.get(0); }
+	public int m_6643_() { return 41; }
+	public ItemStack m_8020_(int slot) { return slot < 36 ? f_35974_.get(slot) : slot < 40 ? f_35975_.get(slot - 36) : f_35976_.get(0); }
 
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot < 36)
 			f_35974_.set(slot, stack);
@@ -29,8 +27,6 @@ public class Inventory implements Container {
 		else
 			f_35976_.set(0, stack);
 	}
-
-	@Override public void m_6596_() { changes++; }
 
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack s : f_35974_)

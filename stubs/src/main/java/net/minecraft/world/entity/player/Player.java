@@ -25,17 +25,15 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory m_150109_() { return f_36093_; }
 	public ItemCooldowns m_36335_() { return cooldowns; }
-	@Override public float m_20192_() { return 1.62f; }
+	public float m_20192_() { return 1.62f; }
 	public void m_36320_() { fallFlying = true; }
 	public void m_5661_(Component message, boolean actionBar) { messages.add(message.m_6111_()); }
 	public void m_6915_() { f_36096_ = f_36095_; }
 
-	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return slot == EquipmentSlot.MAINHAND ? f_36093_.m_36056_() : slot == EquipmentSlot.OFFHAND ? f_36093_.f_35976_.get(0) : f_36093_.f_35975_.get(slot.m_20749_());
 	}
 
-	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		if (slot == EquipmentSlot.MAINHAND)
 			f_36093_.f_35974_.set(f_36093_.f_35977_, stack);
@@ -54,14 +52,12 @@ public abstract class Player extends LivingEntity {
 		return entity;
 	}
 
-	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	@Override
 	public void m_8107_() {
 		f_36093_.tick();
 		cooldowns.tick();

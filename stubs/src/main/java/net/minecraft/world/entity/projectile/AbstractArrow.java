@@ -16,7 +16,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
-	@Override
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		int damage = (int) Math.ceil(m_20184_().m_82553_() * 2.0);
@@ -24,14 +23,12 @@ public abstract class AbstractArrow extends Projectile {
 		m_146870_();
 	}
 
-	@Override
 	protected void m_8060_(BlockHitResult result) {
 		f_36703_ = true;
 		m_6034_(result.m_82450_().f_82479_, result.m_82450_().f_82480_, result.m_82450_().f_82481_);
 		m_20256_(Vec3.f_82478_);
 	}
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_36703_)

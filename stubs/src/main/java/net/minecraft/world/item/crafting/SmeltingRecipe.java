@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SmeltingRecipe.
+// Stand-in for Minecraft SmeltingRecipe: one input item to a result.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;
@@ -6,15 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public class SmeltingRecipe {
-	private final Item input;
-	private final ItemStack result;
-
-	public SmeltingRecipe(Item input, ItemStack result) {
-		this.input = input;
-		this.result = result;
-	}
-
+public record SmeltingRecipe(Item input, ItemStack result) {
 	public boolean m_5818_(Container container, Level level) { return container.m_8020_(0).m_41720_() == input; }
 	public ItemStack m_8043_(RegistryAccess access) { return result; }
 }

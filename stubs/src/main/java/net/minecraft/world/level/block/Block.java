@@ -29,7 +29,7 @@ public class Block implements ItemLike {
 
 	public BlockState m_49966_() { return defaultState; }
 	public StateDefinition m_49965_() { return stateDefinition; }
-	@Override public Item m_5456_() { return item; }
+	public Item m_5456_() { return item; }
 
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
 		Item drop = state.m_60734_().m_5456_();

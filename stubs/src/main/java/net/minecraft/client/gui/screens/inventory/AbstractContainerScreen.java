@@ -16,13 +16,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
-	@Override
 	protected void m_7856_() {
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
@@ -33,7 +31,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) { graphics.m_280614_(f_96547_, f_96539_, 8, 6, 4210752, false); }
 	protected void m_280072_(GuiGraphics graphics, int x, int y) {}
 
-	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();
 		super.m_7379_();

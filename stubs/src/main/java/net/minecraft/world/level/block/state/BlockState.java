@@ -29,7 +29,7 @@ public class BlockState {
 		return property.type.cast(values.get(property));
 	}
 
-	@Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-	@Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-	@Override public String toString() { return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(block) + "}" + (values.isEmpty() ? "" : values.toString()); }
+	public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
+	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+	public String toString() { return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(block) + "}" + (values.isEmpty() ? "" : values.toString()); }
 }

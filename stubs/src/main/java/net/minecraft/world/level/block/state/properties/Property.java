@@ -12,5 +12,5 @@ public class Property<T extends Comparable<T>> {
 		this.defaultValue = defaultValue;
 	}
 
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 }

@@ -1,0 +1,84 @@
+package com.priviria.picksofpower;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.priviria.picksofpower.init.PicksOfPowerModItems;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+class ElytraPickaxeTest extends GameTest {
+	int count(Item item) {
+		return sp.m_150109_().m_36022_(s -> s.m_41720_() == item, 0, sp.f_36095_.m_39730_());
+	}
+
+	ItemStack mount() {
+		sp.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42469_));
+		hold(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get());
+		mc.sneak(true);
+		mc.useItem(InteractionHand.MAIN_HAND);
+		mc.sneak(false);
+		mc.tick(2);
+		return sp.m_6844_(EquipmentSlot.CHEST);
+	}
+
+	@Test
+	void sneakRightClickPutsOnTheWearableAndTheDismountKeyGivesBothBack() {
+		ItemStack worn = mount();
+		assertEquals(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get(), worn.m_41720_());
+		assertEquals(Items.f_42469_, vars(sp).preElytraPickaxeArmorSlotItem.m_41720_());
+		assertEquals(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get(), vars(sp).elytraPickaxeCopy.m_41720_());
+		assertEquals(0, count(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get()));
+		mc.pressKey(340);
+		mc.releaseKey(340);
+		mc.tick(1);
+		assertEquals(Items.f_42469_, sp.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertEquals(1, count(Items.f_42469_));
+		assertEquals(1, count(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get()));
+		assertEquals(0, count(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
+	}
+
+	@Test
+	void wornWearableFliesTheWearerAndWearsDownUntil777() {
+		ItemStack worn = mount();
+		assertTrue(vars(sp).elytraPickaxeFlying);
+		assertTrue(sp.m_21255_());
+		assertEquals(0.8, sp.m_20184_().f_82481_, 1e-9);
+		assertEquals(2, worn.m_41773_());
+		mc.tick(20);
+		assertEquals(2, worn.m_41773_());
+		mc.tick(1);
+		assertEquals(4, worn.m_41773_());
+		worn.m_41721_(777);
+		mc.tick(1);
+		assertFalse(vars(sp).elytraPickaxeFlying);
+	}
+
+	@Test
+	void toolInInventoryEndsAFlightAndChargesItsDamage() {
+		ItemStack tool = hold(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get());
+		vars(sp).elytraPickaxeFlying = true;
+		vars(sp).accumulatedDamage = 12.9;
+		mc.tick(1);
+		assertFalse(vars(sp).elytraPickaxeFlying);
+		assertEquals(12, tool.m_41773_());
+	}
+
+	@Test
+	void rightClickFiresTheBeamWithCooldownAndDurability() {
+		ItemStack tool = hold(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get());
+		mc.useItem(InteractionHand.MAIN_HAND);
+		assertTrue(sp.m_36335_().m_41519_(tool.m_41720_()));
+		assertEquals(10, tool.m_41773_());
+		assertTrue(tool.m_41783_().m_128471_("firingSunBeam"));
+		mc.tick(55);
+		assertTrue(tool.m_41783_().m_128471_("firingSunBeam"));
+		mc.tick(1);
+		assertFalse(tool.m_41783_().m_128471_("firingSunBeam"));
+	}
+}
