@@ -75,8 +75,8 @@ class PickitooTest extends GameTest {
 	@Test
 	void pathFindingPickitooBreaksTheBlocksAheadAndMovesToItsTarget() {
 		fill(Blocks.f_50069_, -1, 63, -1, 1, 63, 12);
-		fill(Blocks.f_50069_, 0, 64, 2, 0, 65, 2);
-		fill(Blocks.f_50752_, -1, 64, 12, 1, 64, 12);
+		level.m_46597_(new BlockPos(0, 64, 2), Blocks.f_50069_.m_49966_());
+		level.m_46597_(new BlockPos(0, 65, 2), Blocks.f_50752_.m_49966_());
 		PickitooEntity p = pickitoo(0.5, 64, 0.5, sp);
 		p.getPersistentData().m_128379_("isPickitooPathFinding", true);
 		p.getPersistentData().m_128347_("pickitooTrackX", 0.5);
@@ -84,12 +84,12 @@ class PickitooTest extends GameTest {
 		p.getPersistentData().m_128347_("pickitooTrackZ", 10.5);
 		p.getPersistentData().m_128347_("pickitooRotation", 0);
 		mc.tick(1);
-		assertTrue(level.m_46859_(new BlockPos(0, 64, 2)) && level.m_46859_(new BlockPos(0, 65, 2)));
-		assertEquals(List.of(Blocks.f_50069_.m_5456_(), Blocks.f_50069_.m_5456_()), drops());
+		assertTrue(level.m_46859_(new BlockPos(0, 64, 2)));
+		assertEquals(Blocks.f_50752_, level.m_8055_(new BlockPos(0, 65, 2)).m_60734_());
+		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
 		mc.tick(10);
 		assertTrue(p.m_20189_() > 1.4, "z " + p.m_20189_());
 		assertEquals("drilling", p.getSyncedAnimation());
-		assertEquals(Blocks.f_50752_, level.m_8055_(new BlockPos(0, 64, 12)).m_60734_());
 	}
 
 	@Test

@@ -11,7 +11,6 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock());
 	public static final Block f_50069_ = register("stone", new Block(1.5f, true, true, SoundType.STONE));
 	public static final Block f_49996_ = register("iron_ore", new Block(3, true, true, SoundType.STONE));
-	public static final Block f_50493_ = register("dirt", new Block(0.5f, false, true, SoundType.STONE));
 	public static final Block f_50752_ = register("bedrock", new Block(-1, false, true, SoundType.STONE));
 	public static final Block f_50087_ = register("chest", new Block(2.5f, false, false, SoundType.WOOD, BlockStateProperties.f_61374_));
 	public static final Block f_50618_ = register("barrel", new Block(2.5f, false, true, SoundType.WOOD, BlockStateProperties.f_61372_));

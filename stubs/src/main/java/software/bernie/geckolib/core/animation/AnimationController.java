@@ -8,7 +8,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
 	public final String name;
 	private final AnimationStateHandler<T> handler;
-	private RawAnimation current;
 	private State state = State.STOPPED;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
@@ -17,18 +16,11 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.handler = handler;
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		current = animation;
-		state = State.RUNNING;
-	}
+	public void setAnimation(RawAnimation animation) { state = State.RUNNING; }
 
 	public State getAnimationState() { return state; }
-	public RawAnimation getCurrentRawAnimation() { return current; }
 
-	public void forceAnimationReset() {
-		current = null;
-		state = State.STOPPED;
-	}
+	public void forceAnimationReset() { state = State.STOPPED; }
 
 	public void process() {
 		if (handler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
