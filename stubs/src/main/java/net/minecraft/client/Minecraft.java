@@ -109,8 +109,7 @@ public class Minecraft {
 		server.execute(() -> {
 			BlockState state = server.level.m_8055_(pos);
 			ItemStack tool = serverPlayer.m_21205_();
-			ItemStack used = tool.m_41777_();
-			boolean correct = tool.m_41720_().m_8096_(state);
+			boolean correct = !state.m_60734_().pickaxeMineable || tool.m_41720_().m_8096_(state);
 			tool.m_41686_(server.level, state, pos, serverPlayer);
 			if (server.level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3) && correct)
 				Block.m_49892_(state, server.level, pos, null);
