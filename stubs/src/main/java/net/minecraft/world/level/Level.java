@@ -74,7 +74,7 @@ public abstract class Level implements LevelAccessor {
 				continue;
 			var hit = new AABB(pos).m_82371_(context.from(), context.to());
 			if (hit.isPresent())
-				return new BlockHitResult(hit.get(), Direction.m_122364_(0), pos, false);
+				return new BlockHitResult(hit.get(), Direction.UP, pos, false);
 		}
 		return BlockHitResult.m_82426_(context.to(), Direction.UP, BlockPos.m_274561_(context.to().f_82479_, context.to().f_82480_, context.to().f_82481_));
 	}
