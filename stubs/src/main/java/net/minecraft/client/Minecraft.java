@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client with its integrated server; its methods are the player's actions, made as the game makes them.
+// Stand-in for the Minecraft client; its methods are the player's actions.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;

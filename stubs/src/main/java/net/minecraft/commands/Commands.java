@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: runs nothing, records each command with where it ran.
+// Stand-in for Minecraft's Commands: records each command, runs none.
 package net.minecraft.commands;
 
 import java.util.*;

@@ -23,7 +23,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		return value;
 	}
 
-	public ResourceLocation m_7981_(T value) { return byValue.get(value); }
 	public T m_7745_(ResourceLocation location) { return byLocation.get(location); }
 	public ResourceLocation getKey(T value) { return byValue.get(value); }
 	public T getValue(ResourceLocation location) { return byLocation.get(location); }

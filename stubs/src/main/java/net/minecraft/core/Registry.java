@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.resources.*;
 
 public interface Registry<T> {
-	ResourceLocation m_7981_(T value);
 	T m_7745_(ResourceLocation location);
 
 	default T m_6246_(ResourceKey<T> key) { return m_7745_(key.m_135782_()); }

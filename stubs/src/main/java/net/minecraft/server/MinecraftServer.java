@@ -1,4 +1,4 @@
-// Stand-in for the integrated server: one ServerLevel, its players, a message inbox and the server thread.
+// Stand-in for the integrated server: one ServerLevel and the server thread.
 package net.minecraft.server;
 
 import java.util.*;

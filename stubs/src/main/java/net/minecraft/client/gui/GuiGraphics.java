@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics: records what is drawn; a picks_of_power texture must exist on the classpath.
+// Stand-in for GuiGraphics: records what is drawn.
 package net.minecraft.client.gui;
 
 import java.util.*;

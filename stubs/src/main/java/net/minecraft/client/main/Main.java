@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher, playing Forge and Minecraft: loads the mod, fires the loading events, starts a world, ticks it.
+// Stand-in for the game's launcher: loads the mod, starts and ticks a world.
 package net.minecraft.client.main;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for ParticleEngine: providers with sprite sets read from assets/<ns>/particles/<id>.json, and live particles.
+// Stand-in for ParticleEngine: providers, sprite sets and live particles.
 package net.minecraft.client.particle;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, tag (damage under "Damage") and Forge capabilities.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Button: a click inside it runs its press action.
+// Stand-in for Minecraft Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.*;
