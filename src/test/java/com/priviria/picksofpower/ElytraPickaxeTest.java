@@ -6,8 +6,11 @@ import com.priviria.picksofpower.init.PicksOfPowerModItems;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -50,7 +53,18 @@ class ElytraPickaxeTest extends GameTest {
 		assertTrue(sp.m_21255_());
 		assertEquals(0.8, sp.m_20184_().f_82481_, 1e-9);
 		assertEquals(2, worn.m_41773_());
-		mc.tick(20);
+		for (Player player : List.of(sp, mc.f_91074_)) {
+			double z = player.m_20189_();
+			mc.tick(1);
+			assertEquals(z + 0.8, player.m_20189_(), 1e-9);
+			player.m_146922_(-90);
+			mc.tick(1);
+			double x = player.m_20185_();
+			mc.tick(1);
+			assertEquals(x + 0.8, player.m_20185_(), 1e-9);
+			player.m_146922_(0);
+		}
+		mc.tick(14);
 		assertEquals(2, worn.m_41773_());
 		mc.tick(1);
 		assertEquals(4, worn.m_41773_());

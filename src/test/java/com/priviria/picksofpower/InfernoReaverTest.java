@@ -17,7 +17,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -35,10 +34,10 @@ class InfernoReaverTest extends GameTest {
 
 	@Test
 	void sneakMiningSmeltsTheBlockAtItsCentre() {
-		assertEquals(6, mine(Blocks.f_49996_, true).m_41773_());
-		ItemEntity ingot = all(ItemEntity.class).get(0);
-		assertEquals(List.of(Items.f_42416_), drops());
-		assertEquals(List.of(0.5, 63.5, 2.5), List.of(ingot.m_20185_(), ingot.m_20186_(), ingot.m_20189_()));
+		assertEquals(6, mine(Blocks.f_50069_, true).m_41773_());
+		ItemEntity smooth = all(ItemEntity.class).get(0);
+		assertEquals(List.of(Blocks.f_50470_.m_5456_()), drops());
+		assertEquals(List.of(0.5, 63.5, 2.5), List.of(smooth.m_20185_(), smooth.m_20186_(), smooth.m_20189_()));
 	}
 
 	@Test
@@ -46,8 +45,8 @@ class InfernoReaverTest extends GameTest {
 		assertEquals(1, mine(Blocks.f_49996_, false).m_41773_());
 		assertEquals(List.of(Blocks.f_49996_.m_5456_()), drops());
 		all(ItemEntity.class).forEach(ItemEntity::m_146870_);
-		assertEquals(1, mine(Blocks.f_50069_, true).m_41773_());
-		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
+		assertEquals(1, mine(Blocks.f_50470_, true).m_41773_());
+		assertEquals(List.of(Blocks.f_50470_.m_5456_()), drops());
 	}
 
 	@Test

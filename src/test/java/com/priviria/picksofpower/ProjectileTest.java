@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.EntityHitResult;
 
 class ProjectileTest extends GameTest {
 	<T extends AbstractArrow> T shoot(T projectile, double x, double y, double z, double speedZ) {
@@ -61,8 +60,10 @@ class ProjectileTest extends GameTest {
 
 	@Test
 	void twoElytricBeamsThatMeetCancelOut() {
-		ElytricBeamEntity beam = beam(0.5, 100, 0.5, 1), other = beam(0.5, 100, 1.5, -1);
-		mc.server.execute(() -> beam.m_5790_(new EntityHitResult(other)));
+		ElytricBeamEntity beam = beam(0.5, 100, 0.5, 1), other = beam(0.5, 100, 8.5, -1);
+		mc.tick(3);
+		assertFalse(beam.m_213877_() || other.m_213877_());
+		mc.tick(1);
 		assertTrue(beam.m_213877_() && other.m_213877_());
 		assertEquals(0, other.m_20094_());
 	}

@@ -26,6 +26,11 @@ public class ElytricBeamEntity extends AbstractArrow {
 	}
 
 	@Override
+	public boolean m_6087_() {
+		return true;
+	}
+
+	@Override
 	public void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
 		ElytricBeamProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), entityHitResult.m_82443_(), this);

@@ -75,6 +75,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_146870_() { removed = true; }
 	public boolean m_213877_() { return removed; }
 	public boolean m_6084_() { return !removed; }
+	public boolean m_6087_() { return false; }
+	public boolean m_5833_() { return false; }
 	public int m_20094_() { return remainingFireTicks; }
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }

@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
 	public float m_21223_() { return health; }
 	public float m_21233_() { return (float) attributes.m_22245_(Attributes.f_22276_); }
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
+	public boolean m_6087_() { return !m_213877_(); }
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!m_6084_())

@@ -36,6 +36,6 @@ public class AABB {
 			t[0] = Math.max(t[0], Math.min(a, b));
 			t[1] = Math.min(t[1], Math.max(a, b));
 		}
-		return t[0] <= t[1] ? Optional.of(new Vec3(o[0] + d[0] * t[0], o[1] + d[1] * t[0], o[2] + d[2] * t[0])) : Optional.empty();
+		return t[0] > 0 && t[0] <= t[1] ? Optional.of(new Vec3(o[0] + d[0] * t[0], o[1] + d[1] * t[0], o[2] + d[2] * t[0])) : Optional.empty();
 	}
 }

@@ -59,6 +59,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_8107_() {
+		super.m_8107_();
 		f_36093_.tick();
 		cooldowns.tick();
 	}

@@ -38,7 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (block.m_6662_() == HitResult.Type.BLOCK)
 			to = block.m_82450_();
 		final Vec3 end = to;
-		LivingEntity hit = m_9236_().m_6443_(LivingEntity.class, new net.minecraft.world.phys.AABB(from, end).m_82400_(1), e -> e != m_19749_() && e.m_6084_() && e.m_20191_().m_82400_(0.3).m_82371_(from, end).isPresent()).stream()
+		Entity hit = m_9236_().m_6443_(Entity.class, new AABB(from, end).m_82400_(1), e -> e != m_19749_() && e.m_6084_() && !e.m_5833_() && e.m_6087_() && e.m_20191_().m_82400_(0.3).m_82371_(from, end).isPresent()).stream()
 				.min(Comparator.comparingDouble(e -> e.m_20238_(from))).orElse(null);
 		if (hit != null)
 			m_5790_(new EntityHitResult(hit));

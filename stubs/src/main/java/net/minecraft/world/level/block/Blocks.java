@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_50752_ = register("bedrock", new Block(-1, false, true, SoundType.STONE));
 	public static final Block f_50087_ = register("chest", new Block(2.5f, false, false, SoundType.WOOD, BlockStateProperties.f_61374_));
 	public static final Block f_50618_ = register("barrel", new Block(2.5f, false, true, SoundType.WOOD, BlockStateProperties.f_61372_));
+	public static final Block f_50470_ = register("smooth_stone", new Block(2, true, true, SoundType.STONE));
 	public static final Block f_49999_ = register("oak_log", new Block(2, false, true, SoundType.WOOD, BlockStateProperties.f_61365_));
 
 	private static Block register(String name, Block block) {
