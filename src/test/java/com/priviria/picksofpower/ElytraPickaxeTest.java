@@ -2,18 +2,24 @@ package com.priviria.picksofpower;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.priviria.picksofpower.entity.ElytricBeamEntity;
+import com.priviria.picksofpower.entity.PickitooEntity;
+import com.priviria.picksofpower.init.PicksOfPowerModEntities;
 import com.priviria.picksofpower.init.PicksOfPowerModItems;
 
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 class ElytraPickaxeTest extends GameTest {
 	int count(Item item) {
@@ -84,15 +90,27 @@ class ElytraPickaxeTest extends GameTest {
 	}
 
 	@Test
-	void rightClickFiresTheBeamWithCooldownAndDurability() {
+	void rightClickFiresBeamsAlongTheLookWhileTheFlagLasts() {
 		ItemStack tool = hold(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get());
+		level.m_46597_(new BlockPos(0, 63, 0), Blocks.f_50069_.m_49966_());
+		level.m_46597_(new BlockPos(8, 64, 0), Blocks.f_50069_.m_49966_());
+		PickitooEntity mob = PicksOfPowerModEntities.PICKITOO.get().m_262496_(level, new BlockPos(8, 65, 0), MobSpawnType.MOB_SUMMONED);
+		sp.m_146922_(-90);
 		mc.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(sp.m_36335_().m_41519_(tool.m_41720_()));
 		assertEquals(10, tool.m_41773_());
-		assertTrue(tool.m_41783_().m_128471_("firingSunBeam"));
-		mc.tick(55);
+		mc.tick(1);
+		ElytricBeamEntity beam = all(ElytricBeamEntity.class).get(0);
+		assertSame(sp, beam.m_19749_());
+		assertEquals(List.of(0.5, 65.62, 0.5, 3.0), List.of(beam.m_20185_(), (double) Math.round(beam.m_20186_() * 100) / 100, beam.m_20189_(), beam.m_20184_().f_82479_));
+		mc.tick(3);
+		assertEquals(140, mob.m_20094_());
+		mc.tick(51);
 		assertTrue(tool.m_41783_().m_128471_("firingSunBeam"));
 		mc.tick(1);
 		assertFalse(tool.m_41783_().m_128471_("firingSunBeam"));
+		List<ElytricBeamEntity> shot = all(ElytricBeamEntity.class);
+		mc.tick(1);
+		assertTrue(shot.containsAll(all(ElytricBeamEntity.class)));
 	}
 }

@@ -1,5 +1,6 @@
 package com.priviria.picksofpower.item;
 
+import com.priviria.picksofpower.procedures.ElytraPickaxeFiringBeamTickProcedure;
 import com.priviria.picksofpower.procedures.ElytraPickaxeRightclickedProcedure;
 import com.priviria.picksofpower.procedures.ElytraPickaxeSpecialInformationProcedure;
 import com.priviria.picksofpower.procedures.ElytraPickaxeToolInInventoryTickProcedure;
@@ -34,6 +35,7 @@ public class ElytraPickaxeItem extends PickaxeItem {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		ElytraPickaxeToolInInventoryTickProcedure.execute(world, entity, itemstack);
+		ElytraPickaxeFiringBeamTickProcedure.execute(world, entity, itemstack);
 	}
 
 	@Override
