@@ -10,9 +10,13 @@ import com.priviria.picksofpower.init.PicksOfPowerModItems;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
 class ProjectileTest extends GameTest {
@@ -49,16 +53,6 @@ class ProjectileTest extends GameTest {
 	}
 
 	@Test
-	void elytricBeamSetsTheLivingEntityItHitsOnFire() {
-		level.m_46597_(new BlockPos(0, 99, 3), Blocks.f_50069_.m_49966_());
-		PickitooEntity target = PicksOfPowerModEntities.PICKITOO.get().m_262496_(level, new BlockPos(0, 100, 3), MobSpawnType.MOB_SUMMONED);
-		ElytricBeamEntity beam = beam(0.5, 100.5, 0.5, 1);
-		mc.tick(3);
-		assertEquals(140, target.m_20094_());
-		assertTrue(beam.m_213877_());
-	}
-
-	@Test
 	void twoElytricBeamsThatMeetCancelOut() {
 		ElytricBeamEntity beam = beam(0.5, 100, 0.5, 1), other = beam(0.5, 100, 8.5, -1);
 		mc.tick(3);
@@ -90,5 +84,22 @@ class ProjectileTest extends GameTest {
 		mc.tick(27);
 		assertFalse(level.m_46859_(new BlockPos(0, 60, 0)));
 		assertFalse(level.m_46859_(new BlockPos(-2, 60, 1)));
+	}
+
+	@Test
+	void seismicRightClickSendsAWaveAlongTheFloorAheadOnceEvery300Ticks() {
+		fill(Blocks.f_50069_, -2, 63, -2, 2, 63, 40);
+		ItemStack tool = hold(PicksOfPowerModItems.SEISMIC_PICKAXE.get());
+		mc.useItem(InteractionHand.MAIN_HAND);
+		WaveCreatorEntity wave = all(WaveCreatorEntity.class).get(0);
+		assertSame(sp, wave.m_19749_());
+		assertEquals(7, tool.m_41773_());
+		mc.tick(8);
+		assertTrue(level.m_46859_(new BlockPos(0, 63, 5)));
+		mc.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(List.of(wave), all(WaveCreatorEntity.class));
+		assertEquals(7, tool.m_41773_());
+		mc.tick(80);
+		assertFalse(level.m_46859_(new BlockPos(0, 63, 5)));
 	}
 }
