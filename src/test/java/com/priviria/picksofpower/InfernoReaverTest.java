@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.priviria.picksofpower.configuration.PicksOfPowerConfigConfiguration;
 import com.priviria.picksofpower.entity.PyromagmicBoltAmmoEntity;
-import com.priviria.picksofpower.init.PicksOfPowerModEntities;
 import com.priviria.picksofpower.init.PicksOfPowerModItems;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -85,11 +85,25 @@ class InfernoReaverTest extends GameTest {
 	}
 
 	@Test
-	void pyromagmicBoltFliesWeightlessAndDespawns() {
-		PyromagmicBoltAmmoEntity bolt = new PyromagmicBoltAmmoEntity(PicksOfPowerModEntities.PYROMAGMIC_BOLT_AMMO.get(), level);
-		bolt.m_6034_(0, 100, 0);
-		bolt.m_20334_(1, 0, 0);
-		level.m_7967_(bolt);
+	void sneakRightClicksLoadBoltsFromTheOtherHandAndARightClickFiresOneThatFliesWeightlessAndDespawns() {
+		ItemStack tool = hold(PicksOfPowerModItems.INFERNO_REAVER_PICKAXE.get());
+		mc.sneak(true);
+		mc.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(0, vars(sp).loadedPyroBolts);
+		sp.m_21008_(InteractionHand.OFF_HAND, new ItemStack(PicksOfPowerModItems.PYROMAGMIC_BOLT.get(), 4));
+		for (int i = 0; i < 3; i++)
+			mc.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(1, sp.m_21206_().m_41613_());
+		mc.tick(1);
+		assertTrue(counter().startsWith("text \u00A763 "));
+		mc.sneak(false);
+		mc.useItem(InteractionHand.MAIN_HAND);
+		PyromagmicBoltAmmoEntity bolt = all(PyromagmicBoltAmmoEntity.class).get(0);
+		assertSame(sp, bolt.m_19749_());
+		assertEquals(3, bolt.m_20184_().f_82481_, 1e-9);
+		assertEquals(2, vars(sp).loadedPyroBolts);
+		assertEquals(25, tool.m_41773_());
+		assertTrue(sp.m_36335_().m_41519_(tool.m_41720_()));
 		mc.tick(2);
 		double fall = bolt.m_20184_().f_82480_;
 		mc.tick(157);
@@ -98,5 +112,10 @@ class InfernoReaverTest extends GameTest {
 		assertFalse(bolt.m_213877_());
 		mc.tick(1);
 		assertTrue(bolt.m_213877_());
+		vars(sp).loadedPyroBolts = 6;
+		mc.sneak(true);
+		mc.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(1, sp.m_21206_().m_41613_());
+		assertEquals(6, vars(sp).loadedPyroBolts);
 	}
 }

@@ -1,6 +1,7 @@
 package com.priviria.picksofpower.item;
 
 import com.priviria.picksofpower.procedures.InfernoReaverPickaxeBlockDestroyedWithToolProcedure;
+import com.priviria.picksofpower.procedures.InfernoReaverPickaxeRightclickedProcedure;
 import com.priviria.picksofpower.procedures.InfernoReaverPickaxeSpecialInformationProcedure;
 import com.priviria.picksofpower.procedures.InfernoReaverPickaxeToolInInventoryTickProcedure;
 
@@ -8,8 +9,11 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -21,6 +25,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public class InfernoReaverPickaxeItem extends PickaxeItem {
 	public InfernoReaverPickaxeItem() {
 		super(Tiers.DIAMOND, 1, -2.8f, new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		InfernoReaverPickaxeRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
 	}
 
 	@Override
