@@ -17,6 +17,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -118,5 +119,24 @@ class PickitooTest extends GameTest {
 		p.getPersistentData().m_128379_("isPickitooPathFinding", true);
 		mc.tick(1);
 		assertEquals(1.25, idle / p.m_20206_(), 1e-6);
+	}
+
+	@Test
+	void pickitooxeOnABlockSummonsAPickitooThatTheRemoteCommandsAndThatGoesBackAsTheSameTool() {
+		level.m_46597_(new BlockPos(0, 63, 3), Blocks.f_50069_.m_49966_());
+		hold(PicksOfPowerModItems.PICKITOOXE.get()).m_41721_(30);
+		mc.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 63, 3), Direction.UP);
+		PickitooEntity p = all(PickitooEntity.class).get(0);
+		assertEquals(1, all(PickitooEntity.class).size());
+		assertTrue(p.m_21830_(sp));
+		assertEquals(List.of(0.5, 64.0, 3.5, "idle"), List.of(p.m_20185_(), p.m_20186_(), p.m_20189_(), p.getSyncedAnimation()));
+		assertTrue(sp.m_21205_().m_41619_());
+		hold(PicksOfPowerModItems.PICKITOOS_CONTROLLER.get());
+		mc.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 63, 3), Direction.UP);
+		assertTrue(p.getPersistentData().m_128471_("isPickitooPathFinding"));
+		mc.interact(p, InteractionHand.MAIN_HAND);
+		mc.tick(25);
+		ItemStack back = all(ItemEntity.class).stream().map(ItemEntity::m_32055_).filter(s -> s.m_41720_() == PicksOfPowerModItems.PICKITOOXE.get()).findFirst().get();
+		assertEquals(30, back.m_41773_());
 	}
 }

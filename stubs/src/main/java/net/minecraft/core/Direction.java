@@ -5,8 +5,8 @@ public enum Direction {
 	DOWN(Axis.Y, AxisDirection.NEGATIVE), UP(Axis.Y, AxisDirection.POSITIVE), NORTH(Axis.Z, AxisDirection.NEGATIVE), SOUTH(Axis.Z, AxisDirection.POSITIVE), WEST(Axis.X, AxisDirection.NEGATIVE), EAST(Axis.X, AxisDirection.POSITIVE);
 
 	private static final Direction[] HORIZONTAL = {SOUTH, WEST, NORTH, EAST};
-	private final Axis axis;
-	private final AxisDirection axisDirection;
+	final Axis axis;
+	final AxisDirection axisDirection;
 
 	Direction(Axis axis, AxisDirection axisDirection) {
 		this.axis = axis;

@@ -4,6 +4,7 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
+	private final Direction direction;
 	private final BlockPos pos;
 	private final boolean miss;
 
@@ -11,6 +12,7 @@ public class BlockHitResult extends HitResult {
 
 	private BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside, boolean miss) {
 		super(location);
+		this.direction = direction;
 		this.pos = pos;
 		this.miss = miss;
 	}
@@ -18,4 +20,5 @@ public class BlockHitResult extends HitResult {
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(location, direction, pos, false, true); }
 	public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 	public BlockPos m_82425_() { return pos; }
+	public Direction m_82434_() { return direction; }
 }
