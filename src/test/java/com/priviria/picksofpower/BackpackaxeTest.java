@@ -12,8 +12,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -92,5 +94,31 @@ class BackpackaxeTest extends GameTest {
 		for (int i = 0; i < 9; i++)
 			assertTrue(bag(axe).getStackInSlot(i).m_41619_());
 		assertTrue(sp.m_150109_().f_35974_.get(0).m_41619_());
+	}
+
+	@Test
+	void autoPickupPutsMinedDropsIntoTheBagUntilItIsFull() {
+		ItemStack axe = hold(PicksOfPowerModItems.BACKPACKAXE.get());
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
+		all(ItemEntity.class).forEach(ItemEntity::m_146870_);
+		mc.useItem(InteractionHand.MAIN_HAND);
+		mc.tick(1);
+		mc.click(288 + 1, 50 + 1);
+		mc.pressKey(256);
+		mc.tick(1);
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		level.m_46597_(new BlockPos(1, 63, 2), Blocks.f_49999_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		mc.mine(new BlockPos(1, 63, 2));
+		assertEquals(List.of(), drops());
+		assertEquals(List.of(Blocks.f_50069_.m_5456_(), Blocks.f_49999_.m_5456_()), List.of(bag(axe).getStackInSlot(0).m_41720_(), bag(axe).getStackInSlot(1).m_41720_()));
+		for (int i = 0; i < 9; i++)
+			((IItemHandlerModifiable) bag(axe)).setStackInSlot(i, new ItemStack(Items.f_42416_, 64));
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
+		assertTrue(level.m_46859_(new BlockPos(0, 63, 2)));
 	}
 }

@@ -1,6 +1,7 @@
 package com.priviria.picksofpower.item;
 
 import com.priviria.picksofpower.init.PicksOfPowerModItems;
+import com.priviria.picksofpower.procedures.BackpackaxeBlockDestroyedWithToolProcedure;
 import com.priviria.picksofpower.procedures.BackpackaxeItemIsDroppedByPlayerProcedure;
 import com.priviria.picksofpower.procedures.BackpackaxeRightclickedProcedure;
 import com.priviria.picksofpower.procedures.BackpackaxeSpecialInformationProcedure;
@@ -12,6 +13,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
@@ -20,6 +22,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -29,6 +32,7 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -66,6 +70,13 @@ public class BackpackaxeItem extends PickaxeItem {
 		}
 		BackpackaxeRightclickedProcedure.execute(entity, ar.m_19095_());
 		return ar;
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
+		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
+		BackpackaxeBlockDestroyedWithToolProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity, itemstack);
+		return retval;
 	}
 
 	@Override

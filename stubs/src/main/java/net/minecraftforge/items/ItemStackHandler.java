@@ -16,7 +16,24 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
 	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
+	public int getSlots() { return stacks.size(); }
 
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack existing = stacks.get(slot);
+		if (stack.m_41619_() || !isItemValid(slot, stack) || !existing.m_41619_() && !ItemStack.m_150942_(existing, stack))
+			return stack;
+		int moved = Math.min(stack.m_41613_(), Math.min(getSlotLimit(slot), stack.m_41741_()) - existing.m_41613_());
+		if (moved <= 0)
+			return stack;
+		ItemStack rest = stack.m_41777_();
+		if (!simulate) {
+			ItemStack placed = stack.m_41777_();
+			placed.m_41764_(existing.m_41613_() + moved);
+			stacks.set(slot, placed);
+		}
+		rest.m_41774_(moved);
+		return rest;
+	}
 
 	public CompoundTag serializeNBT() {
 		CompoundTag tag = new CompoundTag();
