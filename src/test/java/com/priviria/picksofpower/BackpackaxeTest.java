@@ -38,8 +38,12 @@ class BackpackaxeTest extends GameTest {
 	}
 
 	@Test
-	void rightClickOpensTheStorageAndItsButtonTogglesAutoCollect() {
-		hold(PicksOfPowerModItems.BACKPACKAXE.get());
+	void rightClickOpensTheStorageWhoseButtonTurnsOnAutoPickupOfMinedDropsIntoTheBagUntilItIsFull() {
+		ItemStack axe = hold(PicksOfPowerModItems.BACKPACKAXE.get());
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
+		all(ItemEntity.class).forEach(ItemEntity::m_146870_);
 		mc.useItem(InteractionHand.MAIN_HAND);
 		assertInstanceOf(BackpackaxeStorageMenu.class, sp.f_36096_);
 		assertTrue(mc.f_91074_.f_20911_);
@@ -61,6 +65,18 @@ class BackpackaxeTest extends GameTest {
 		assertEquals(0, guiOpen());
 		mc.tick(1);
 		assertSame(sp.f_36095_, sp.f_36096_);
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		level.m_46597_(new BlockPos(1, 63, 2), Blocks.f_49999_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		mc.mine(new BlockPos(1, 63, 2));
+		assertEquals(List.of(), drops());
+		assertEquals(List.of(Blocks.f_50069_.m_5456_(), Blocks.f_49999_.m_5456_()), List.of(bag(axe).getStackInSlot(0).m_41720_(), bag(axe).getStackInSlot(1).m_41720_()));
+		for (int i = 0; i < 9; i++)
+			((IItemHandlerModifiable) bag(axe)).setStackInSlot(i, new ItemStack(Items.f_42416_, 64));
+		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
+		mc.mine(new BlockPos(0, 63, 2));
+		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
+		assertTrue(level.m_46859_(new BlockPos(0, 63, 2)));
 	}
 
 	@Test
@@ -94,31 +110,5 @@ class BackpackaxeTest extends GameTest {
 		for (int i = 0; i < 9; i++)
 			assertTrue(bag(axe).getStackInSlot(i).m_41619_());
 		assertTrue(sp.m_150109_().f_35974_.get(0).m_41619_());
-	}
-
-	@Test
-	void autoPickupPutsMinedDropsIntoTheBagUntilItIsFull() {
-		ItemStack axe = hold(PicksOfPowerModItems.BACKPACKAXE.get());
-		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
-		mc.mine(new BlockPos(0, 63, 2));
-		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
-		all(ItemEntity.class).forEach(ItemEntity::m_146870_);
-		mc.useItem(InteractionHand.MAIN_HAND);
-		mc.tick(1);
-		mc.click(288 + 1, 50 + 1);
-		mc.pressKey(256);
-		mc.tick(1);
-		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
-		level.m_46597_(new BlockPos(1, 63, 2), Blocks.f_49999_.m_49966_());
-		mc.mine(new BlockPos(0, 63, 2));
-		mc.mine(new BlockPos(1, 63, 2));
-		assertEquals(List.of(), drops());
-		assertEquals(List.of(Blocks.f_50069_.m_5456_(), Blocks.f_49999_.m_5456_()), List.of(bag(axe).getStackInSlot(0).m_41720_(), bag(axe).getStackInSlot(1).m_41720_()));
-		for (int i = 0; i < 9; i++)
-			((IItemHandlerModifiable) bag(axe)).setStackInSlot(i, new ItemStack(Items.f_42416_, 64));
-		level.m_46597_(new BlockPos(0, 63, 2), Blocks.f_50069_.m_49966_());
-		mc.mine(new BlockPos(0, 63, 2));
-		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
-		assertTrue(level.m_46859_(new BlockPos(0, 63, 2)));
 	}
 }

@@ -94,23 +94,6 @@ class PickitooTest extends GameTest {
 	}
 
 	@Test
-	void ownersRightClickSendsItBackAsItsSavedPickaxe() {
-		fill(Blocks.f_50069_, -2, 63, -2, 2, 63, 2);
-		PickitooEntity p = pickitoo(1.5, 64, 1.5, sp);
-		vars(sp).pickitooxeSave = new ItemStack(PicksOfPowerModItems.PICKITOOXE.get());
-		ServerPlayer stranger = new ServerPlayer(mc.server, UUID.randomUUID());
-		mc.server.execute(() -> p.m_6096_(stranger, InteractionHand.MAIN_HAND));
-		assertEquals("idle", p.getSyncedAnimation());
-		mc.interact(p, InteractionHand.MAIN_HAND);
-		assertEquals("disappear", p.getSyncedAnimation());
-		mc.tick(24);
-		assertFalse(p.m_213877_());
-		mc.tick(1);
-		assertTrue(p.m_213877_());
-		assertEquals(List.of(PicksOfPowerModItems.PICKITOOXE.get()), drops());
-	}
-
-	@Test
 	void spawnedPickitooIdlesAndIsSmallerWhilePathFinding() {
 		PickitooEntity p = pickitoo(0.5, 64, 0.5, sp);
 		assertEquals("idle", p.getSyncedAnimation());
@@ -131,11 +114,17 @@ class PickitooTest extends GameTest {
 		assertTrue(p.m_21830_(sp));
 		assertEquals(List.of(0.5, 64.0, 3.5, "idle"), List.of(p.m_20185_(), p.m_20186_(), p.m_20189_(), p.getSyncedAnimation()));
 		assertTrue(sp.m_21205_().m_41619_());
+		mc.server.execute(() -> p.m_6096_(new ServerPlayer(mc.server, UUID.randomUUID()), InteractionHand.MAIN_HAND));
+		assertEquals("idle", p.getSyncedAnimation());
 		hold(PicksOfPowerModItems.PICKITOOS_CONTROLLER.get());
 		mc.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 63, 3), Direction.UP);
 		assertTrue(p.getPersistentData().m_128471_("isPickitooPathFinding"));
 		mc.interact(p, InteractionHand.MAIN_HAND);
-		mc.tick(25);
+		assertEquals("disappear", p.getSyncedAnimation());
+		mc.tick(24);
+		assertFalse(p.m_213877_());
+		mc.tick(1);
+		assertTrue(p.m_213877_());
 		ItemStack back = all(ItemEntity.class).stream().map(ItemEntity::m_32055_).filter(s -> s.m_41720_() == PicksOfPowerModItems.PICKITOOXE.get()).findFirst().get();
 		assertEquals(30, back.m_41773_());
 	}

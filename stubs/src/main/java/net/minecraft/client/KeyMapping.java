@@ -1,4 +1,4 @@
-// Stand-in for Minecraft KeyMapping.
+// Stand-in.
 package net.minecraft.client;
 
 import java.util.*;

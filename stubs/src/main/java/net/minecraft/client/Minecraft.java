@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client; its methods are the player's actions.
+// Stand-in.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CommandSourceStack.
+// Stand-in.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;

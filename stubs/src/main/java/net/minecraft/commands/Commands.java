@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: records each command, runs none.
+// Stand-in.
 package net.minecraft.commands;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockPos.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Holder.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

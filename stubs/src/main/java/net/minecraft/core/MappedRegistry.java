@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MappedRegistry.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RegistryAccess.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.*;

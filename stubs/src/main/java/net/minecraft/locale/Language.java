@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Language.
+// Stand-in.
 package net.minecraft.locale;
 
 import com.google.gson.*;

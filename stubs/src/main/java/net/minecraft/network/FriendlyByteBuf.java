@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FriendlyByteBuf.
+// Stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.*;

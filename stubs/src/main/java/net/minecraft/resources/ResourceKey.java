@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceKey.
+// Stand-in.
 package net.minecraft.resources;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceLocation.
+// Stand-in.
 package net.minecraft.resources;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the integrated server: one ServerLevel and the server thread.
+// Stand-in.
 package net.minecraft.server;
 
 import java.util.*;

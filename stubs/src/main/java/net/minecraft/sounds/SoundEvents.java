@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundEvents.
+// Stand-in.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundSource.
+// Stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource { BLOCKS, NEUTRAL, PLAYERS }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Mth.
+// Stand-in.
 package net.minecraft.util;
 
 public class Mth {

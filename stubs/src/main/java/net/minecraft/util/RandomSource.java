@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RandomSource.
+// Stand-in.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DifficultyInstance.
+// Stand-in.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft InteractionResultHolder.
+// Stand-in.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MenuProvider.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

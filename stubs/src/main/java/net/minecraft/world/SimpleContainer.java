@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SimpleContainer.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeConfigSpec.
+// Stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;

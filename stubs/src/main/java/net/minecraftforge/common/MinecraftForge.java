@@ -1,4 +1,4 @@
-// Stand-in for Forge MinecraftForge.
+// Stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge BuildCreativeModeTabContentsEvent.
+// Stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.*;

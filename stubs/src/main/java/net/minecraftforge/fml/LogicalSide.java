@@ -1,4 +1,4 @@
-// Stand-in for Forge LogicalSide.
+// Stand-in.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

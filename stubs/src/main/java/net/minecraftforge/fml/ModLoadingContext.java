@@ -1,4 +1,4 @@
-// Stand-in for Forge ModLoadingContext.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IItemHandler.
+// Stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ItemStackHandler.
+// Stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge NetworkDirection.
+// Stand-in.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.*;

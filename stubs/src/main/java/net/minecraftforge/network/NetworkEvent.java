@@ -1,4 +1,4 @@
-// Stand-in for Forge NetworkEvent.
+// Stand-in.
 package net.minecraftforge.network;
 
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge DeferredRegister.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Window.
+// Stand-in.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics: records what is drawn.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;

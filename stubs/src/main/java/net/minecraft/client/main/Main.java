@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: loads the mod, starts and ticks a world.
+// Stand-in.
 package net.minecraft.client.main;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClientLevel.
+// Stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.*;

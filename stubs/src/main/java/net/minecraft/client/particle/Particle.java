@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Particle.
+// Stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

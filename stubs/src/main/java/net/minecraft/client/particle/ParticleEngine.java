@@ -1,4 +1,4 @@
-// Stand-in for ParticleEngine: providers, sprite sets and live particles.
+// Stand-in.
 package net.minecraft.client.particle;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ParticleRenderType.
+// Stand-in.
 package net.minecraft.client.particle;
 
 public class ParticleRenderType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TextureSheetParticle.
+// Stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

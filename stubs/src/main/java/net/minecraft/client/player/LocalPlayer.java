@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LocalPlayer.
+// Stand-in.
 package net.minecraft.client.player;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockParticleOption.
+// Stand-in.
 package net.minecraft.core.particles;
 
 import net.minecraft.world.level.block.state.*;

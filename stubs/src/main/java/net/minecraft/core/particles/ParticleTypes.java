@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ParticleTypes.
+// Stand-in.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.*;

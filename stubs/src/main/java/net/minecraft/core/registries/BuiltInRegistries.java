@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BuiltInRegistries.
+// Stand-in.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Component.
+// Stand-in.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MutableComponent.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDataSerializer.
+// Stand-in.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerGamePacketListenerImpl.
+// Stand-in.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.*;

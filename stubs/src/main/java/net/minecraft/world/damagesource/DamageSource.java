@@ -1,8 +1,7 @@
-// Stand-in for Minecraft DamageSource.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;

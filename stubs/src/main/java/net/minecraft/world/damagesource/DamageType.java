@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DamageType.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

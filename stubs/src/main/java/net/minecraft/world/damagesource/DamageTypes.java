@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DamageTypes.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDimensions.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EquipmentSlot.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

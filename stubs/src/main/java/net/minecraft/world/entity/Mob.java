@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Mob.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;

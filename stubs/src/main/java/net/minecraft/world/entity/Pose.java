@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Pose.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public enum Pose { STANDING }

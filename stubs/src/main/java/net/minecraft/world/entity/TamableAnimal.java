@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TamableAnimal.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;

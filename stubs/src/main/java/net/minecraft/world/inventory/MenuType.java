@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MenuType.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ArmorItem.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.*;

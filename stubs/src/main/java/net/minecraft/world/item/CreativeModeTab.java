@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CreativeModeTab.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

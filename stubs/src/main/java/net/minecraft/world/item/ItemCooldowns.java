@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemCooldowns.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

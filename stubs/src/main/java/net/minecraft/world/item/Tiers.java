@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Tiers.
+// Stand-in.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

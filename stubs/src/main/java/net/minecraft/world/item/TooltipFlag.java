@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TooltipFlag.
+// Stand-in.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClipContext.
+// Stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Level.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

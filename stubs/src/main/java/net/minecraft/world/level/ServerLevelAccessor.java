@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerLevelAccessor.
+// Stand-in.
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor extends LevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockHitResult.
+// Stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft HitResult.
+// Stand-in.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Vec2.
+// Stand-in.
 package net.minecraft.world.phys;
 
 public class Vec2 {

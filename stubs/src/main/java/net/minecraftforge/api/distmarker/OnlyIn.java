@@ -1,4 +1,4 @@
-// Stand-in for Forge OnlyIn.
+// Stand-in.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge EntityRenderersEvent.
+// Stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.*;

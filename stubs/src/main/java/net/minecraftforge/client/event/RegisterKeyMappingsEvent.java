@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterKeyMappingsEvent.
+// Stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;

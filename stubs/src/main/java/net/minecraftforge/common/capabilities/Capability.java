@@ -1,4 +1,4 @@
-// Stand-in for Forge Capability.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge CapabilityManager.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.util.*;

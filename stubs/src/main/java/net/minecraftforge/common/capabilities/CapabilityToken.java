@@ -1,4 +1,4 @@
-// Stand-in for Forge CapabilityToken.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.*;

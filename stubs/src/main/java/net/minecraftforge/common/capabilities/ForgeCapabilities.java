@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeCapabilities.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.*;

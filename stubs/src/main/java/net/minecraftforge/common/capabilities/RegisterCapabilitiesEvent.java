@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterCapabilitiesEvent.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.*;

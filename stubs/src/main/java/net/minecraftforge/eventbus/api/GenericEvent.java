@@ -1,4 +1,4 @@
-// Stand-in for Forge GenericEvent.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge ModConfig.
+// Stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -1,4 +1,4 @@
-// Stand-in for SimpleChannel: messages reach the other side at its next tick.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib GeoEntity.
+// Stand-in.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib GeoModel.
+// Stand-in.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib GeoEntityRenderer.
+// Stand-in.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib GeckoLibUtil.
+// Stand-in.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ModelLayerLocation.
+// Stand-in.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ModelPart.
+// Stand-in.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityRenderer.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityRendererProvider.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

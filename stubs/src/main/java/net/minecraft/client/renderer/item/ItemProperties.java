@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemProperties.
+// Stand-in.
 package net.minecraft.client.renderer.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft OverlayTexture.
+// Stand-in.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

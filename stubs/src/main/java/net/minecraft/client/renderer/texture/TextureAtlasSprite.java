@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TextureAtlasSprite.
+// Stand-in.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.*;

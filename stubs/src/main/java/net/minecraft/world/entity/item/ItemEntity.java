@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemEntity.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;

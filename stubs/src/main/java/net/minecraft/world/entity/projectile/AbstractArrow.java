@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AbstractArrow.
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 
 import java.util.*;

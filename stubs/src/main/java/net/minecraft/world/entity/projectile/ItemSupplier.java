@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemSupplier.
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.*;

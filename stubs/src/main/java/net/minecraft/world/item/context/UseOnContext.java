@@ -1,4 +1,4 @@
-// Stand-in for Minecraft UseOnContext.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Ingredient.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 public class Ingredient {

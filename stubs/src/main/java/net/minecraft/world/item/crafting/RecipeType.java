@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RecipeType.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 public class RecipeType<T> {

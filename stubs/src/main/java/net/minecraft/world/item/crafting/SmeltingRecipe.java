@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SmeltingRecipe: one input item to a result.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Enchantment.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
 public record Enchantment(String name) {

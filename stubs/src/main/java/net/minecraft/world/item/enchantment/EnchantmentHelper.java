@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EnchantmentHelper.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Enchantments.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {

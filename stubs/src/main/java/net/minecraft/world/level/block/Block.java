@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Block.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;

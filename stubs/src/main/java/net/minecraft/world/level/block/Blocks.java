@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Blocks.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LiquidBlock.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 public class LiquidBlock extends Block {

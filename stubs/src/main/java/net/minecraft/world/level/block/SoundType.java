@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundType.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge PlayerEvent.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge SidedThreadGroups.
+// Stand-in.
 package net.minecraftforge.fml.util.thread;
 
 public class SidedThreadGroups {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib AnimatableManager.
+// Stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

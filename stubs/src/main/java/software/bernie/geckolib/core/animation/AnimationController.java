@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib AnimationController.
+// Stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib AnimationState.
+// Stand-in.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib RawAnimation.
+// Stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LayerDefinition.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockEntity.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 public class BlockEntity {

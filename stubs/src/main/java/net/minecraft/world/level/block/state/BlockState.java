@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockState.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

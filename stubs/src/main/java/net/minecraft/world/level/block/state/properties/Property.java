@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Property.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T extends Comparable<T>> {
