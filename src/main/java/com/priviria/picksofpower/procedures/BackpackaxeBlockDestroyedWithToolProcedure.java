@@ -24,8 +24,8 @@ public class BackpackaxeBlockDestroyedWithToolProcedure {
 			itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				for (ItemStack _drop : Block.m_49874_(world.m_8055_(_pos), _level, _pos, null, entity, itemstack))
 					Block.m_49840_(_level, _pos, ItemHandlerHelper.insertItemStacked(capability, _drop, false));
+				world.m_46961_(_pos, false);
 			});
-			world.m_46961_(_pos, false);
 		}
 	}
 }
