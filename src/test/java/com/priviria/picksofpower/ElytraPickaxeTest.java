@@ -38,6 +38,9 @@ class ElytraPickaxeTest extends GameTest {
 
 	@Test
 	void sneakRightClickPutsOnTheWearableAndTheDismountKeyGivesBothBack() {
+		ItemStack other = new ItemStack(Items.f_42469_);
+		other.m_41721_(100);
+		sp.m_150109_().f_35974_.set(1, other);
 		ItemStack worn = mount();
 		assertEquals(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get(), worn.m_41720_());
 		assertEquals(Items.f_42469_, vars(sp).preElytraPickaxeArmorSlotItem.m_41720_());
@@ -47,7 +50,8 @@ class ElytraPickaxeTest extends GameTest {
 		mc.releaseKey(340);
 		mc.tick(1);
 		assertEquals(Items.f_42469_, sp.m_6844_(EquipmentSlot.CHEST).m_41720_());
-		assertEquals(1, count(Items.f_42469_));
+		assertSame(other, sp.m_150109_().f_35974_.get(1));
+		assertEquals(2, count(Items.f_42469_));
 		assertEquals(1, count(PicksOfPowerModItems.DIVINE_ELYTRA_PICKAXE.get()));
 		assertEquals(0, count(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
 	}

@@ -37,19 +37,19 @@ public class DismountElytraPickaxeOnKeyPressedProcedure {
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						// Removes one item matching the worn chestplate's type from the inventory,
-						// which includes the chest slot.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						// Removes one item matching the worn chestplate (type and tags) from the
+						// inventory, which includes the chest slot.
+						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
 					}
 				}
-				// Restores the saved chest item only if an item of that type is found in the
-				// inventory, then clears one loose copy so it is not duplicated.
+				// Restores the saved chest item only if an item matching it (type and tags) is
+				// found in the inventory, then clears that loose copy so it is not duplicated.
 				if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_((entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem)) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							ItemStack _stktoremove = (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
 						}
 					}
 					{

@@ -104,9 +104,9 @@ public class ElytraPickaxeRightclickedProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							// Removes one item of the tool's type from the inventory, since it now
-							// lives in the capability.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							// Removes one item matching the tool (type and tags) from the inventory,
+							// since it now lives in the capability.
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
 						}
 					}
 				});
