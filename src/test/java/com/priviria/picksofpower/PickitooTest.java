@@ -90,7 +90,10 @@ class PickitooTest extends GameTest {
 		assertEquals(List.of(Blocks.f_50069_.m_5456_()), drops());
 		mc.tick(10);
 		assertTrue(p.m_20189_() > 1.4, "z " + p.m_20189_());
+		assertEquals("idle", p.getSyncedAnimation());
+		mc.tick(110);
 		assertEquals("drilling", p.getSyncedAnimation());
+		assertEquals(10.5, p.m_20189_(), 0.15);
 	}
 
 	@Test

@@ -107,8 +107,8 @@ public class PickitooOnEntityTickUpdateProcedure {
 			}
 
 
-			// END OF PATH: center on the block, face the stored rotation and start drilling
-			if (entity.getPersistentData().m_128459_("timerPickitooAdjuster") == 0) {
+			// END OF PATH: within a block of the target (horizontally), center on the block, face the stored rotation and start drilling
+			if (entity.getPersistentData().m_128459_("timerPickitooAdjuster") == 0 && Math.pow(entity.getPersistentData().m_128459_("pickitooTrackX") - x, 2) + Math.pow(entity.getPersistentData().m_128459_("pickitooTrackZ") - z, 2) < 1) {
 				// The cast to PickitooEntity comes before the instanceof check, so this branch
 				// assumes the entity is always that type.
 				if (!((PickitooEntity) entity).animationprocedure.equals("drilling")) {
