@@ -105,9 +105,11 @@ public class WaveEffect {
                 if (!world.m_46859_(pos) && blockState.m_60734_() != Blocks.f_50016_
                         && blockState.m_60734_() != Blocks.f_49990_) {
                     // 特定のブロックは対象外
+                    // Blocks with a block entity are skipped too: the restore puts back only the state, not its data.
                     if (blockState.m_60734_() == Blocks.f_50752_
                             || blockState.m_60734_() == Blocks.f_50087_
-                            || blockState.m_60734_() == Blocks.f_50618_) {
+                            || blockState.m_60734_() == Blocks.f_50618_
+                            || blockState.m_155947_()) {
                         // Returning here also skips the entity damage below for this position.
                         return;
                     }

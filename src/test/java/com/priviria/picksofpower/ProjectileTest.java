@@ -66,6 +66,7 @@ class ProjectileTest extends GameTest {
 	void waveCreatorLiftsThePatternAroundTheGroundBelowAndPutsItBack() {
 		fill(Blocks.f_50069_, -3, 60, -3, 3, 60, 3);
 		level.m_46597_(new BlockPos(1, 60, 0), Blocks.f_50752_.m_49966_());
+		level.m_46597_(new BlockPos(-1, 60, 0), Blocks.f_50094_.m_49966_());
 		PickitooEntity mob = PicksOfPowerModEntities.PICKITOO.get().m_262496_(level, new BlockPos(-1, 61, -1), MobSpawnType.MOB_SUMMONED);
 		sp.m_6021_(0.5, 61, 1.5);
 		WaveCreatorEntity wave = shoot(new WaveCreatorEntity(PicksOfPowerModEntities.WAVE_CREATOR.get(), level), 0.5, 63.5, 0.5, 0);
@@ -74,8 +75,9 @@ class ProjectileTest extends GameTest {
 		for (int x = -2; x <= 2; x++)
 			for (int z = -2; z <= 2; z++)
 				lifted += level.m_46859_(new BlockPos(x, 60, z)) ? 1 : 0;
-		assertEquals(20, lifted);
+		assertEquals(19, lifted);
 		assertEquals(Blocks.f_50752_, level.m_8055_(new BlockPos(1, 60, 0)).m_60734_());
+		assertEquals(Blocks.f_50094_, level.m_8055_(new BlockPos(-1, 60, 0)).m_60734_());
 		assertTrue(mob.m_213877_());
 		assertEquals(20, sp.m_21223_());
 		assertTrue(mc.server.m_129892_().executed.stream().anyMatch(c -> c.startsWith("summon falling_block 0 60 0 {BlockState:{Name:\"minecraft:stone\"}")));

@@ -19,6 +19,7 @@ public class Block implements ItemLike {
 	private final StateDefinition stateDefinition;
 	private final BlockState defaultState;
 	public Item item;
+	public boolean blockEntity;
 
 	public Block(float destroySpeed, boolean pickaxeMineable, boolean occludes, SoundType soundType, Property<?>... properties) {
 		this.destroySpeed = destroySpeed;

@@ -16,6 +16,8 @@ public class Blocks {
 	public static final Block f_50618_ = register("barrel", new Block(2.5f, false, true, SoundType.WOOD, BlockStateProperties.f_61372_));
 	public static final Block f_50470_ = register("smooth_stone", new Block(2, true, true, SoundType.STONE));
 	public static final Block f_49999_ = register("oak_log", new Block(2, false, true, SoundType.WOOD, BlockStateProperties.f_61365_));
+	public static final Block f_50094_ = register("furnace", new Block(3.5f, true, true, SoundType.STONE));
+	static { f_50087_.blockEntity = f_50618_.blockEntity = f_50094_.blockEntity = true; }
 
 	private static Block register(String name, Block block) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block);

@@ -20,6 +20,7 @@ public class BlockState {
 	public boolean m_60795_() { return block == net.minecraft.world.level.block.Blocks.f_50016_; }
 	public float m_60800_(LevelAccessor level, BlockPos pos) { return block.destroySpeed; }
 	public boolean m_60815_() { return block.occludes; }
+	public boolean m_155947_() { return block.blockEntity; }
 	public SoundType m_60827_() { return block.soundType; }
 	public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
 
