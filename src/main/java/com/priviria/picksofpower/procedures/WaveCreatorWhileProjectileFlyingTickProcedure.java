@@ -35,7 +35,7 @@ public class WaveCreatorWhileProjectileFlyingTickProcedure {
         }
         
         // Handle water movement
-        if (entity.m_20069_()) {
+        if (immediatesourceentity.m_20069_()) {
             // In water only the horizontal components are reset to the stored start values, while
             // vertical speed is kept.
             immediatesourceentity.m_20256_(new Vec3(
