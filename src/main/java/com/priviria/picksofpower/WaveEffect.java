@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -47,12 +46,12 @@ public class WaveEffect {
         if (world != null) { Level _level = world;
             if (!_level.m_5776_()) {
                 _level.m_5594_(null, BlockPos.m_274561_(center.m_123341_(), center.m_123342_(), center.m_123343_()),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(
+                        ForgeRegistries.SOUND_EVENTS.getValue(
                                 new ResourceLocation("picks_of_power:cannon_shot")),
                         SoundSource.NEUTRAL, 1, 0.75f);
             } else {
                 _level.m_7785_(center.m_123341_(), center.m_123342_(), center.m_123343_(),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(
+                        ForgeRegistries.SOUND_EVENTS.getValue(
                                 new ResourceLocation("picks_of_power:cannon_shot")),
                         SoundSource.NEUTRAL, 1, 0.75f, false);
             }

@@ -90,8 +90,8 @@ public class BackpackaxeItemIsDroppedByPlayerProcedure {
 				}
 			}
 			/** Play two sounds for auditory feedback */
-			_level.m_6263_(null, x, y, z, SoundEvents.f_11983_, SoundSource.PLAYERS, (float) 1, (float) 1.2);
-			_level.m_6263_(null, x, y, z, SoundEvents.f_12630_, SoundSource.PLAYERS, (float) 0.8, (float) 0.9);
+			_level.m_6263_(null, x, y, z, SoundEvents.f_11983_, SoundSource.PLAYERS, 1, 1.2f);
+			_level.m_6263_(null, x, y, z, SoundEvents.f_12630_, SoundSource.PLAYERS, 0.8f, 0.9f);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -66,9 +65,9 @@ public class CommandRemoteRightclickedOnBlockProcedure {
 							if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 								_direction = _dir;
 							else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-								_direction = Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+								_direction = Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 							else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-								_direction = Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+								_direction = Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 							return _direction;
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
@@ -84,7 +83,7 @@ public class CommandRemoteRightclickedOnBlockProcedure {
 						// The warning is sent only on the server side so it is not shown twice;
 						// the Pickitoo is still brought over below.
 						if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-							((Player) entity).m_5661_(Component.m_237113_("Not a valid position to command an extraction from!"), true);
+							_player.m_5661_(Component.m_237113_("Not a valid position to command an extraction from!"), true);
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(Math.floor(entity.m_20185_()) + 0.5, Math.floor(entity.m_20186_()) + 0.5, Math.floor(entity.m_20189_()) + 0.5);
@@ -116,9 +115,9 @@ public class CommandRemoteRightclickedOnBlockProcedure {
 						// locally without distance delay.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picks_of_power:pickitoo_confirm")), SoundSource.NEUTRAL, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picks_of_power:pickitoo_confirm")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picks_of_power:pickitoo_confirm")), SoundSource.NEUTRAL, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picks_of_power:pickitoo_confirm")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						// The target is relative to the clicked point, not the clicker: e.g. a
@@ -192,7 +191,7 @@ public class CommandRemoteRightclickedOnBlockProcedure {
 						} else {
 							entityiterator.getPersistentData().m_128347_("pickitooRotation", entity.m_146908_());
 							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-								((Player) entity).m_5661_(Component.m_237113_("Not a valid block to command extraction."), true);
+								_player.m_5661_(Component.m_237113_("Not a valid block to command extraction."), true);
 							entityiterator.getPersistentData().m_128379_("isPickitooPathFinding", false);
 						}
 						// Marks the entity as moved so its new position and angles are sent to

@@ -5,7 +5,6 @@ import com.priviria.picksofpower.network.PicksOfPowerModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -26,20 +25,16 @@ public class DismountElytraPickaxeOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			double howDamaged = 0;
-			double copies = 0;
 			// Only acts while the wearable chestplate is worn, so pressing the key at any other
 			// time does nothing.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()) {
-				// Read before the chestplate is removed, but never used afterwards.
-				howDamaged = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_();
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 						// Removes one item matching the worn chestplate (type and tags) from the
 						// inventory, which includes the chest slot.
-						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				// Restores the saved chest item only if an item matching it (type and tags) is
@@ -49,7 +44,7 @@ public class DismountElytraPickaxeOnKeyPressedProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							ItemStack _stktoremove = (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem;
-							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 					{
@@ -78,9 +73,9 @@ public class DismountElytraPickaxeOnKeyPressedProcedure {
 					// The server plays the sound for nearby players and the client plays it
 					// locally; the pitch of 0.5 sets it apart from equipping.
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra")), SoundSource.NEUTRAL, 1, (float) 0.5);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra")), SoundSource.NEUTRAL, 1, 0.5f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra")), SoundSource.NEUTRAL, 1, (float) 0.5, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra")), SoundSource.NEUTRAL, 1, 0.5f, false);
 					}
 				}
 			}

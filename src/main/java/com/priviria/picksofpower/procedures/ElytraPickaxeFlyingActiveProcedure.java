@@ -6,7 +6,6 @@ import com.priviria.picksofpower.network.PicksOfPowerModVariables;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -14,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -45,13 +43,6 @@ public class ElytraPickaxeFlyingActiveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double lookBlockX = 0;
-		double lookBlockY = 0;
-		double lookBlockZ = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		Blocks.f_50016_.m_49966_();
 		if ((entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).elytraPickaxeFlying) {
 			if (entity instanceof Player player) {
 				// Starts fall flying if the player is not already in it, so the glide pose holds.
@@ -69,7 +60,7 @@ public class ElytraPickaxeFlyingActiveProcedure {
 				player.f_19789_ = 0.0F;
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PicksOfPowerModParticleTypes.AIR_SMALL.get()), x, y, z, (int) 1, 0.0, 0.0, 0.0, 0.0);
+				_level.m_8767_(PicksOfPowerModParticleTypes.AIR_SMALL.get(), x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
 			// Flight ends when the chestplate is no longer worn or its damage has reached 777.
 			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()
 					&& (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).elytraPickaxeFlying)

@@ -3,7 +3,6 @@ package com.priviria.picksofpower.procedures;
 import com.priviria.picksofpower.init.PicksOfPowerModParticleTypes;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,7 +29,7 @@ public class ElytricBeamProjectileHitsLivingEntityProcedure {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PicksOfPowerModParticleTypes.FIRERY_BEAM.get()), x, y, z, 50, 0.25, 0.25, 0.25, 0.15);
+				_level.m_8767_(PicksOfPowerModParticleTypes.FIRERY_BEAM.get(), x, y, z, 50, 0.25, 0.25, 0.25, 0.15);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175834_, x, y, z, 50, 0.25, 0.25, 0.25, 0.15);
 			if (world instanceof ServerLevel _level)

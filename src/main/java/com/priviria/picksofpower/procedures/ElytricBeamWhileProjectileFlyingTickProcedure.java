@@ -4,7 +4,6 @@ import com.priviria.picksofpower.init.PicksOfPowerModItems;
 import com.priviria.picksofpower.init.PicksOfPowerModParticleTypes;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -31,7 +30,7 @@ public class ElytricBeamWhileProjectileFlyingTickProcedure {
 			immediatesourceentity.m_20256_(motion);	// Speed the projectile up while it is in water
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (PicksOfPowerModParticleTypes.FIRERY_BEAM.get()), x, y, z, 7, 0.15, 0.15, 0.15, 0.25);
+			_level.m_8767_(PicksOfPowerModParticleTypes.FIRERY_BEAM.get(), x, y, z, 7, 0.15, 0.15, 0.15, 0.25);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 1, 0.1, 0.1, 0.1, 0.08);
 		if (world instanceof ServerLevel _level)

@@ -36,7 +36,7 @@ public class InfernoReaverPickaxeBlockDestroyedWithToolProcedure {
 			// broken normally below.
 			if ((world instanceof Level _mc
 					? _mc.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) }), _mc)
-					: Optional.<SmeltingRecipe>empty()).isPresent() == true) {
+					: Optional.<SmeltingRecipe>empty()).isPresent()) {
 				// Drops the smelted result at the block centre with a 10 tick pickup delay; off a
 				// Level the stack is empty.
 				if (world instanceof ServerLevel _level)
@@ -60,16 +60,15 @@ public class InfernoReaverPickaxeBlockDestroyedWithToolProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175834_, x, (y + 0.5), z, (int) Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.35, 0.1, 0.35, 0.05);
+					_level.m_8767_(ParticleTypes.f_175834_, x, (y + 0.5), z, Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.35, 0.1, 0.35, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123762_, x, (y + 0.5), z, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 6), 0.5, 0.1, 0.5, 0.05);
+					_level.m_8767_(ParticleTypes.f_123762_, x, (y + 0.5), z, Mth.m_216271_(RandomSource.m_216327_(), 1, 6), 0.5, 0.1, 0.5, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123783_, x, (y + 0.5), z, (int) Mth.m_216271_(RandomSource.m_216327_(), 15, 30), 0.5, 0.25, 0.5, 0.05);
+					_level.m_8767_(ParticleTypes.f_123783_, x, (y + 0.5), z, Mth.m_216271_(RandomSource.m_216327_(), 15, 30), 0.5, 0.25, 0.5, 0.05);
 				// Flag 3 updates neighbours and sends the change to clients; nothing drops because
 				// the smelted item was already spawned.
 				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					// Notifies neighbours that the position changed, using the block now there,
 					// which is air.
 					_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
@@ -90,8 +89,7 @@ public class InfernoReaverPickaxeBlockDestroyedWithToolProcedure {
 					Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
 					world.m_46961_(_pos, false);
 				}
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
 				}
 			}

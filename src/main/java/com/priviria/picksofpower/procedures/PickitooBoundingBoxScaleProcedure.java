@@ -9,7 +9,7 @@ public class PickitooBoundingBoxScaleProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		if (entity.getPersistentData().m_128471_("isPickitooPathFinding") == true) {
+		if (entity.getPersistentData().m_128471_("isPickitooPathFinding")) {
 			return 1;
 		}
 		return 1.25;

@@ -30,7 +30,7 @@ public class PickitooOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getPersistentData().m_128471_("isPickitooPathFinding") == true) {
+		if (entity.getPersistentData().m_128471_("isPickitooPathFinding")) {
 			double drillDistance = 3;
 			int drillHeight = 2;
 			double drillSpeed = 2;
@@ -109,12 +109,8 @@ public class PickitooOnEntityTickUpdateProcedure {
 
 			// END OF PATH: within a block of the target (horizontally), center on the block, face the stored rotation and start drilling
 			if (entity.getPersistentData().m_128459_("timerPickitooAdjuster") == 0 && Math.pow(entity.getPersistentData().m_128459_("pickitooTrackX") - x, 2) + Math.pow(entity.getPersistentData().m_128459_("pickitooTrackZ") - z, 2) < 1) {
-				// The cast to PickitooEntity comes before the instanceof check, so this branch
-				// assumes the entity is always that type.
-				if (!((PickitooEntity) entity).animationprocedure.equals("drilling")) {
-					if (entity instanceof PickitooEntity) {
-						((PickitooEntity) entity).setAnimation("drilling");
-					}
+				if (entity instanceof PickitooEntity _pickitoo && !_pickitoo.animationprocedure.equals("drilling")) {
+					_pickitoo.setAnimation("drilling");
 				}
 				{
 					Entity _ent = entity;
@@ -126,7 +122,7 @@ public class PickitooOnEntityTickUpdateProcedure {
 				{
 					Entity _ent = entity;
 					_ent.m_146922_((float) entity.getPersistentData().m_128459_("pickitooRotation"));
-					_ent.m_146926_((float) 0);
+					_ent.m_146926_(0);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					// The previous-rotation fields are set too, so the turn is not interpolated

@@ -11,8 +11,8 @@ public class PickitooOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof PickitooEntity) {
-			((PickitooEntity) entity).setAnimation("idle");
+		if (entity instanceof PickitooEntity _pickitoo) {
+			_pickitoo.setAnimation("idle");
 		}
 	}
 }

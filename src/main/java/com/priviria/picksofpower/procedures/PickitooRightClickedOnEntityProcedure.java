@@ -21,9 +21,9 @@ public class PickitooRightClickedOnEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Only the owner of the tamed entity can send it back; other entities are ignored.
-		if (entity instanceof TamableAnimal && sourceentity instanceof LivingEntity _livEnt && ((TamableAnimal) entity).m_21830_(_livEnt)) {
-			if (entity instanceof PickitooEntity) {
-				((PickitooEntity) entity).setAnimation("disappear");
+		if (entity instanceof TamableAnimal _tamable && sourceentity instanceof LivingEntity _livEnt && _tamable.m_21830_(_livEnt)) {
+			if (entity instanceof PickitooEntity _pickitoo) {
+				_pickitoo.setAnimation("disappear");
 			}
 			// The 25-tick delay lets the disappear animation play before the item drops and the
 			// entity is removed.

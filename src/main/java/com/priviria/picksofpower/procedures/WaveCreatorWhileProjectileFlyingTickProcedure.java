@@ -18,7 +18,6 @@ public class WaveCreatorWhileProjectileFlyingTickProcedure {
             return;
 
         double dropLevel = 0;
-        double i = 0;
         
         // Initialize projectile
         if (!immediatesourceentity.m_20068_()) {
@@ -51,18 +50,16 @@ public class WaveCreatorWhileProjectileFlyingTickProcedure {
         
         // Create shockwave effect every 5 ticks
         if (immediatesourceentity.getPersistentData().m_128459_("despawntimerWaver") % 5 == 0) {
-            // The downward scan is capped at 256 blocks below y.
-            i = 256;
-            // Steps down one block at a time until a solid-render block is found or the cap is
-            // hit.
-            while (dropLevel < i && world.m_8055_(BlockPos.m_274561_(x, (y - dropLevel), z))
-                    .m_60815_() == false) {
+            // Steps down one block at a time until a solid-render block is found or the cap of
+            // 256 blocks below y is hit.
+            while (dropLevel < 256 && !world.m_8055_(BlockPos.m_274561_(x, (y - dropLevel), z))
+                    .m_60815_()) {
                 dropLevel = dropLevel + 1;
             }
             
             // Checked again because the loop can also end at the cap without finding a solid
             // block; in that case no wave is made.
-            if (world.m_8055_(BlockPos.m_274561_(x, (y - dropLevel), z)).m_60815_() == true) {
+            if (world.m_8055_(BlockPos.m_274561_(x, (y - dropLevel), z)).m_60815_()) {
                 // Convert double coordinates to integers for BlockPos
                 int blockX = (int) Math.floor(x);
                 // For example, with y = 70.4 and dropLevel = 3, blockY is floor(67.4) = 67.
