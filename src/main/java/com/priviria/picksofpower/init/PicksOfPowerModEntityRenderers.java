@@ -5,7 +5,6 @@ import com.priviria.picksofpower.client.renderer.PickitooRenderer;
 import com.priviria.picksofpower.client.renderer.PyromagmicBoltAmmoRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

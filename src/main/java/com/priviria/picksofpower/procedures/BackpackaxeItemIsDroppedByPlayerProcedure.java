@@ -11,7 +11,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -39,11 +38,10 @@ public class BackpackaxeItemIsDroppedByPlayerProcedure {
 				// On a client level nothing spawns, yet the slot below is still decremented, so
 				// counts shrink on both sides.
 				if (world instanceof ServerLevel _level) {
-					final int number = j;
 					// Falls back to the empty stack if the capability is absent.
 					AtomicReference<ItemStack> _setval = new AtomicReference<>(ItemStack.f_41583_);
 					itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-						_setval.set(capability.getStackInSlot(number).m_41777_());
+						_setval.set(capability.getStackInSlot(i).m_41777_());
 						_setval.get().m_41764_(1);
 					});
 
@@ -54,17 +52,15 @@ public class BackpackaxeItemIsDroppedByPlayerProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				/** Remove one item from the internal Capability inventory */
-				int slotid = j;
-				// Shrinking by one per iteration empties the slot after exactly the count read
-				// before the loop.
-				int amount = 1;
 				itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					// Handlers that are not modifiable are left unchanged even though entities
 					// were spawned.
-					if (capability instanceof IItemHandlerModifiable captx) {
-						ItemStack setstack = capability.getStackInSlot(slotid).m_41777_();
-						setstack.m_41774_(amount);
-						captx.setStackInSlot(slotid, setstack);
+					if (capability instanceof IItemHandlerModifiable modifiable) {
+						ItemStack setstack = capability.getStackInSlot(i).m_41777_();
+						// Shrinking by one per iteration empties the slot after exactly the count
+						// read before the loop.
+						setstack.m_41774_(1);
+						modifiable.setStackInSlot(i, setstack);
 					}
 				});
 			}

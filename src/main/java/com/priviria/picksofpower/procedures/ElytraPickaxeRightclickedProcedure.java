@@ -42,13 +42,10 @@ public class ElytraPickaxeRightclickedProcedure {
 			// If a chest item is worn, a copy goes to the inventory and another is saved to the
 			// capability so dismounting can restore it.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
-						ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_().m_41777_();
-						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					}
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
 					ItemStack _setval = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
@@ -64,14 +61,11 @@ public class ElytraPickaxeRightclickedProcedure {
 			// One tick later the wearable goes into chest slot 2 and the sound plays; one tick
 			// after that the tool is stored and removed.
 			PicksOfPowerMod.queueServerWork(1, () -> {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
-						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
-						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, new ItemStack(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(PicksOfPowerModItems.ELYTRA_PICKAXE_WEARABLE_CHESTPLATE.get()));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -98,14 +92,10 @@ public class ElytraPickaxeRightclickedProcedure {
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41751_(_nbtTag2.m_6426_());
 					// Marks the entity's motion as changed so the clients are updated.
 					entity.f_19864_ = true;
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							ItemStack _stktoremove = itemstack;
-							// Removes one item matching the tool (type and tags) from the inventory,
-							// since it now lives in the capability.
-							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
-						}
+					if (entity instanceof Player _player) {
+						// Removes one item matching the tool (type and tags) from the inventory,
+						// since it now lives in the capability.
+						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(itemstack, p), 1, _player.f_36095_.m_39730_());
 					}
 				});
 			});
@@ -115,14 +105,11 @@ public class ElytraPickaxeRightclickedProcedure {
 			// Cooldown of 100 ticks, or 5 seconds.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
-			{
-				ItemStack _ist = itemstack;
-				// Each shot costs 10 durability; if the stack breaks, it shrinks and its damage is
-				// reset.
-				if (_ist.m_220157_(10, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			// Each shot costs 10 durability; if the stack breaks, it shrinks and its damage is
+			// reset.
+			if (itemstack.m_220157_(10, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			itemstack.m_41784_().m_128379_("firingSunBeam", true);
 			if (world instanceof Level _level) {

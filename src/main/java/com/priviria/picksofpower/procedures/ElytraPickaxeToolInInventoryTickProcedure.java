@@ -23,13 +23,10 @@ public class ElytraPickaxeToolInInventoryTickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				ItemStack _ist = itemstack;
-				// accumulatedDamage is truncated to an int; for example, 12.9 costs 12 durability.
-				if (_ist.m_220157_((int) (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).accumulatedDamage, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			// accumulatedDamage is truncated to an int; for example, 12.9 costs 12 durability.
+			if (itemstack.m_220157_((int) (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).accumulatedDamage, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 	}

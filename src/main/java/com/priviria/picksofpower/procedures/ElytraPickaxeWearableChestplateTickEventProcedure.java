@@ -51,13 +51,10 @@ public class ElytraPickaxeWearableChestplateTickEventProcedure {
 		// A missing tag reads as 0, so the first tick worn already applies damage and adds to
 		// accumulatedDamage.
 		if (entity.getPersistentData().m_128459_("timerDamageElytraPickaxe") == 0) {
-			{
-				ItemStack _ist = itemstack;
-				// When the stack breaks, one item is consumed and damage resets to 0.
-				if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			// When the stack breaks, one item is consumed and damage resets to 0.
+			if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			{
 				double _setval = (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).accumulatedDamage + 1;

@@ -45,9 +45,8 @@ public class InfernoReaverPickaxeBlockDestroyedWithToolProcedure {
 									.map(e -> e.m_8043_(_mc.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
 							: ItemStack.f_41583_) {
 						{
-							ItemEntity _toinj = this;
 							// Set pickup delay to 10 ticks
-							_toinj.m_32010_(10);
+							this.m_32010_(10);
 						}
 					});
 				// Plays the sound through the server broadcast on the server and as a local sound
@@ -73,13 +72,10 @@ public class InfernoReaverPickaxeBlockDestroyedWithToolProcedure {
 					// which is air.
 					_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
 				}
-				{
-					ItemStack _ist = itemstack;
-					// Costs 5 durability per smelted block; a broken stack is consumed.
-					if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Costs 5 durability per smelted block; a broken stack is consumed.
+				if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
 				{

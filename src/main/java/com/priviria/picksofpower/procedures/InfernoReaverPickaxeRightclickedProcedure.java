@@ -42,12 +42,9 @@ public class InfernoReaverPickaxeRightclickedProcedure {
 				capability.loadedPyroBolts = loadedPyroBolts - 1;
 				capability.syncPlayerVariables(entity);
 			});
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(25, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			if (itemstack.m_220157_(25, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);

@@ -112,27 +112,21 @@ public class PickitooOnEntityTickUpdateProcedure {
 				if (entity instanceof PickitooEntity _pickitoo && !_pickitoo.animationprocedure.equals("drilling")) {
 					_pickitoo.setAnimation("drilling");
 				}
-				{
-					Entity _ent = entity;
-					// x and z are snapped to the block centre, e.g. x = 12.8 becomes 12.5.
-					_ent.m_6021_((Math.floor(x) + 0.5), y, (Math.floor(z) + 0.5));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((Math.floor(x) + 0.5), y, (Math.floor(z) + 0.5), _ent.m_146908_(), _ent.m_146909_());
-				}
-				{
-					Entity _ent = entity;
-					_ent.m_146922_((float) entity.getPersistentData().m_128459_("pickitooRotation"));
-					_ent.m_146926_(0);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					// The previous-rotation fields are set too, so the turn is not interpolated
-					// from the old facing.
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+				// x and z are snapped to the block centre, e.g. x = 12.8 becomes 12.5.
+				entity.m_6021_((Math.floor(x) + 0.5), y, (Math.floor(z) + 0.5));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((Math.floor(x) + 0.5), y, (Math.floor(z) + 0.5), entity.m_146908_(), entity.m_146909_());
+				entity.m_146922_((float) entity.getPersistentData().m_128459_("pickitooRotation"));
+				entity.m_146926_(0);
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
+				// The previous-rotation fields are set too, so the turn is not interpolated
+				// from the old facing.
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 				entity.f_19864_ = true;
 				// Log the target block when it is not solid

@@ -28,12 +28,9 @@ public class SeismicPickaxeRightclickedProcedure {
 		}
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 300);
-		{
-			ItemStack _ist = itemstack;
-			if (_ist.m_220157_((int) (itemstack.m_41776_() * 0.005), RandomSource.m_216327_(), null)) {
-				_ist.m_41774_(1);
-				_ist.m_41721_(0);
-			}
+		if (itemstack.m_220157_((int) (itemstack.m_41776_() * 0.005), RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 	}
 }

@@ -65,11 +65,10 @@ public class AirSmallParticle extends TextureSheetParticle
 	{
 		super.m_5989_();
 		// The frame index runs 1..8 and wraps: f_107224_ of 0 gives 1, 7 gives 8, and 9 gives 2.
-		// The / 1 keeps one frame per step.
 		if(!this.f_107220_)
 		{
 			// Cycle through the 8 animation frames by age
-			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 1 % 8 + 1, 8));
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ % 8 + 1, 8));
 		}
 	}
 }
