@@ -43,14 +43,14 @@ public class WaveEffect {
         center = groundPos;
 
         // サウンド再生
-        if (world != null) { Level _level = world;
-            if (!_level.m_5776_()) {
-                _level.m_5594_(null, BlockPos.m_274561_(center.m_123341_(), center.m_123342_(), center.m_123343_()),
+        if (world != null) {
+            if (!world.m_5776_()) {
+                world.m_5594_(null, BlockPos.m_274561_(center.m_123341_(), center.m_123342_(), center.m_123343_()),
                         ForgeRegistries.SOUND_EVENTS.getValue(
                                 new ResourceLocation("picks_of_power:cannon_shot")),
                         SoundSource.NEUTRAL, 1, 0.75f);
             } else {
-                _level.m_7785_(center.m_123341_(), center.m_123342_(), center.m_123343_(),
+                world.m_7785_(center.m_123341_(), center.m_123342_(), center.m_123343_(),
                         ForgeRegistries.SOUND_EVENTS.getValue(
                                 new ResourceLocation("picks_of_power:cannon_shot")),
                         SoundSource.NEUTRAL, 1, 0.75f, false);

@@ -38,8 +38,8 @@ public class ElytraPickaxeWearableChestplateTickEventProcedure {
 		if (entity.getPersistentData().m_128459_("timerElytraPickaxeActive") == 0) {
 			if (world instanceof ServerLevel _serverWorld)
 				_serverWorld.m_8767_(
-						ParticleTypes.f_123796_, x, (y + (entity.m_20206_() * 0.5)), z, Mth.m_216271_(RandomSource.m_216327_(), 1, 5), Mth.m_216271_(RandomSource.m_216327_(), 0, 0), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
-						Mth.m_216271_(RandomSource.m_216327_(), 0, 0), Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
+						ParticleTypes.f_123796_, x, (y + (entity.m_20206_() * 0.5)), z, Mth.m_216271_(RandomSource.m_216327_(), 1, 5), 0, 0,
+						0, 0);
 		}
 		if (entity.getPersistentData().m_128459_("timerElytraPickaxeActive") == 0) {
 			// Reloads with a random 1 to 20 tick gap, so the particle bursts come at irregular
