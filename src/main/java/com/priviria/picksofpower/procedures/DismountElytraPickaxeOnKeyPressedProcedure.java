@@ -42,9 +42,8 @@ public class DismountElytraPickaxeOnKeyPressedProcedure {
 						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
-						// Index 2 of the armor list is the chest slot; setChanged marks the
-						// inventory as modified.
-						_player.m_150109_().f_35975_.set(2, (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem);
+						// setChanged marks the inventory as modified.
+						_player.m_150109_().f_35975_.set(EquipmentSlot.CHEST.m_20749_(), (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem);
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(PicksOfPowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PicksOfPowerModVariables.PlayerVariables())).preElytraPickaxeArmorSlotItem);

@@ -8,6 +8,8 @@ import com.priviria.picksofpower.procedures.XButtonVisibilityProcedure;
 import com.priviria.picksofpower.world.inventory.BackpackaxeStorageMenu;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -82,9 +84,8 @@ public class BackpackaxeStorageScreen extends AbstractContainerScreen<Backpackax
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container through the player rather than only the
-		// screen.
-		if (key == 256) {
+		// Escape closes the container through the player rather than only the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
