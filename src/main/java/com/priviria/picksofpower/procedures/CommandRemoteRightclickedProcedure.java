@@ -40,14 +40,11 @@ public class CommandRemoteRightclickedProcedure {
 						// Path finding is stopped before the teleport so the entity does not head
 						// back to its old target.
 						entityiterator.getPersistentData().m_128379_("isPickitooPathFinding", false);
-						{
-							Entity _ent = entityiterator;
-							// Unlike the block handler, this uses the clicker's exact position
-							// without snapping to a block centre.
-							_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
-						}
+						// Unlike the block handler, this uses the clicker's exact position
+						// without snapping to a block centre.
+						entityiterator.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picks_of_power:pickitoo_confirm")), SoundSource.NEUTRAL, 1, 1);
